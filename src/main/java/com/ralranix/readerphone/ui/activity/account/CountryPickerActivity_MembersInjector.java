@@ -1,0 +1,45 @@
+package com.ralranix.readerphone.ui.activity.account;
+
+import android.support.v4.app.Fragment;
+
+import com.ralranix.readerphone.base.activity.BaseActivity_MembersInjector;
+import com.ralranix.readerphone.ui.presenter.account.CountryPickerPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CountryPickerActivity. It sets the fragment injector and the
+ * presenter through BaseActivity's injection helpers. Every injectMembers call asks each provider
+ * again, so sharing depends on the provider's scope.
+ */
+public final class CountryPickerActivity_MembersInjector
+    implements MembersInjector<CountryPickerActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider;
+
+  private final Provider<CountryPickerPresenter> mPresenterProvider;
+
+  public CountryPickerActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<CountryPickerPresenter> mPresenterProvider) {
+    this.mFragmentDispatchingAndroidInjectorProvider = mFragmentDispatchingAndroidInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<CountryPickerActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<CountryPickerPresenter> mPresenterProvider) {
+    return new CountryPickerActivity_MembersInjector(
+        mFragmentDispatchingAndroidInjectorProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CountryPickerActivity instance) {
+    // The fragment injector is set before the presenter.
+    BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(
+        instance, mFragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,212 @@
+package com.ralranix.readerphone.ui.activity.mine;
+
+import android.Manifest;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.ralranix.commonlibrary.utils.CommonUtils;
+import com.ralranix.commonlibrary.utils.MPermissionUtils;
+import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.base.activity.BaseActivity;
+import com.ralranix.readerphone.core.http.domain.VersionBean;
+import com.ralranix.readerphone.ui.contract.mine.MineAboutContract;
+import com.ralranix.readerphone.ui.dialog.UpgradeAlertDialog;
+import com.ralranix.readerphone.ui.presenter.mine.MineAboutPresenter;
+import com.ralranix.readerphone.utils.GsonUtils;
+import com.ralranix.readerphone.utils.VersonBeanDeskTop;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Shows the local version name and a version line fetched in the background from an endpoint
+ * chosen by locale.
+ */
+public class AboutActivity extends BaseActivity<MineAboutPresenter> implements MineAboutContract.View {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_upgrade_desc)
+    TextView tv_upgrade_desc;
+    @BindView(R.id.tv_upgrade_desc2)
+    TextView tv_upgrade_desc2;
+    @BindView(R.id.tv_local_version)
+    TextView tvLocalVersion;
+    @BindView(R.id.rel_upgrade)
+    LinearLayout relUpgrade;
+
+    private UpgradeAlertDialog upgradeAlertDialog;
+    private String localAppVersion = "";
+    private VersionBean versionBean;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.mine_activity_about;
+    }
+
+    @Override
+    protected void initToolbar() {
+        tvTitle.setText(getResources().getString(R.string.about_title));
+        toolbar.setNavigationContentDescription(getResources().getString(R.string.icon_back_desc));
+        toolbar.setNavigationOnClickListener(v -> this.finish());
+    }
+
+    @Override
+    protected void initEventAndData() {
+        localAppVersion = CommonUtils.getVersionName(this);
+        String localDesc = getResources().getString(R.string.start_welcome_logo)+" V"+ localAppVersion;
+        tvLocalVersion.setText(localDesc);
+        mPresenter.checkoutAppVersion(localAppVersion);
+
+        // Any locale whose string contains "JP", such as "ja_JP", uses type 0; every other locale
+        // uses type 1.
+        Locale locale = getResources().getConfiguration().locale;
+        if (locale.toString().contains("JP")) {
+            getDataAsync(0);
+        }else {
+            getDataAsync(1);
+        }
+    }
+
+    /**
+     * Empty, so the on-screen version line comes only from getDataAsync.
+     */
+    @Override
+    public void setAppVersion(VersionBean dto) {
+    }
+
+    /**
+     * 获取权限
+     */
+    private void getPermission() {
+        //权限检查
+        String[] perms = {
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+        };
+        // Request code 10001 comes back through onRequestPermissionsResult, which forwards it to
+        // this listener.
+        MPermissionUtils.requestPermissionsResult(this, 10001, perms, new MPermissionUtils.OnPermissionListener() {
+            @Override
+            public void onPermissionGranted() {
+                showUpdateDialog();
+
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                showToast(getResources().getString(R.string.permission_deny));
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Forwarded to MPermissionUtils so the listener passed with request code 10001 gets the
+        // outcome.
+        MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    private void showUpdateDialog() {
+        // One dialog per activity. It is created on first use; later calls refresh it with the
+        // current versionBean instead of building a second one.
+        if (upgradeAlertDialog == null) {
+            upgradeAlertDialog = new UpgradeAlertDialog(this, versionBean);
+        } else {
+            upgradeAlertDialog.updateDialog(versionBean,true);
+        }
+        // Calling show() again while the dialog is already visible is skipped.
+        if (!upgradeAlertDialog.isShowing()) {
+            upgradeAlertDialog.show();
+        }
+    }
+
+
+    /**
+     * Builds a new OkHttpClient on every call. The response is handled on the UI thread, because
+     * the callback runs on OkHttp's thread and views must only be touched on the UI thread.
+     */
+    private void getDataAsync(final int type) {
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        Request request = new Request.Builder().url(getUrl(type)).build();
+        Call call = mOkHttpClient.newCall(request);
+        call.enqueue(new Callback() {
+            // Empty: on a network error the version views keep their layout text.
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+
+            @Override
+            public void onResponse(Call call, final Response response) throws IOException {
+                AboutActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // Any exception here, including a null data field in the parsed bean,
+                            // is caught and printed, and the views stay unchanged.
+                            String body = response.body().string();
+                            GsonUtils gson = new GsonUtils();
+                            VersonBeanDeskTop bean = gson.GsonToBean(body, VersonBeanDeskTop.class);
+
+                            // Both branches show "about_version (description)  : version" and hide
+                            // tv_upgrade_desc2, which keeps its space. Type 2 matches neither
+                            // branch and leaves the views as they are.
+                            if (type == 0) {
+                                String deviceInfo = getResources().getString(R.string.about_version) +
+                                        " (" +bean.getData().getDescription()+")" +
+                                        "  : " +
+                                        bean.getData().getVersion();
+                                tv_upgrade_desc.setText(deviceInfo);
+                                tv_upgrade_desc2.setVisibility(View.INVISIBLE);
+                            } else if (type == 1) {
+                                String deviceInfo = getResources().getString(R.string.about_version) +
+                                        " (" +bean.getData().getDescription()+")" +
+                                        "  : " +
+                                        bean.getData().getVersion();
+                                tv_upgrade_desc.setText(deviceInfo);
+                                tv_upgrade_desc2.setVisibility(View.INVISIBLE);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Types 0, 1 and 2 each map to one endpoint; any other value falls back to the type 0
+     * endpoint.
+     */
+    private String getUrl(int type) {
+        //(type==0)  JP
+        String url = "http://upgrade.vendor.example/rest/v/2022-0-1001-android";
+        if (type == 0) {
+            url = "http://upgrade.vendor.example/rest/v/2022-0-1001-android";
+        } else if (type == 1) {
+            url = "http://upgrade.vendor.example/rest/v/2022-0-1002-android";
+        } else if (type == 2) {
+            url = "http://upgrade.vendor.example/rest/v/2022-0-1003-android";
+        }
+        return url;
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.ralranix.readerphone.ui.contract.account;
+
+import com.ralranix.readerphone.base.presenter.AbstractPresenter;
+import com.ralranix.readerphone.base.view.AbstractView;
+
+/**
+ * Country picker contract; neither side declares methods yet.
+ */
+public interface CountryPickerContract {
+
+    interface View extends AbstractView {
+
+
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+
+    }
+}

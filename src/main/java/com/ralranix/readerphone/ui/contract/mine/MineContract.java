@@ -1,0 +1,21 @@
+package com.ralranix.readerphone.ui.contract.mine;
+
+import com.ralranix.readerphone.base.presenter.AbstractPresenter;
+import com.ralranix.readerphone.base.view.AbstractView;
+import com.ralranix.readerphone.core.http.domain.UserBean;
+
+/**
+ * The presenter supplies the user shown on this screen.
+ */
+public interface MineContract {
+
+    interface View extends AbstractView {
+
+
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+        UserBean getUserData();
+    }
+}
