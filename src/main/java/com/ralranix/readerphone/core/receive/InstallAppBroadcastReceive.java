@@ -28,7 +28,7 @@ public class InstallAppBroadcastReceive extends BroadcastReceiver {
         String packageName;
         switch (action) {
             case Intent.ACTION_PACKAGE_ADDED:
-                packageName = intent.getDataString();
+                packageName = intent.getData().getSchemeSpecificPart();
                 System.out.println("onReceive: installed: package name = " + packageName);
                 if (TextUtils.equals("com.ralranix.readerEn", packageName)) {
                     clearApkFile();

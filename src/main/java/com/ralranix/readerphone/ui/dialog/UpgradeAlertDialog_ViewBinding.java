@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.ralranix.readerphone.R;
 
 public class UpgradeAlertDialog_ViewBinding implements Unbinder {

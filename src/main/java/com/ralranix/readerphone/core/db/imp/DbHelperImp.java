@@ -145,7 +145,7 @@ public class DbHelperImp implements DbHelper {
 
     @Override
     public OcrLogEntity queryOcrLogByPath(String path) {
-        return db.ocrLogDao().queryLogByName(path);
+        return db.ocrLogDao().queryLogByPath(path);
     }
 
     @Override
@@ -189,10 +189,10 @@ public class DbHelperImp implements DbHelper {
         HistoryEntity entity = new HistoryEntity();
         entity.setTagName(tag);
         entity.setContent(content);
-        // The tag lookup only chooses between updateItem and insertItem. The entity written is
-        // always the new one built above.
+        // A stored tag is updated in its own row (its id); otherwise the new entity is inserted.
         HistoryEntity temp = db.historyDao().queryByTag(tag);
         if (temp != null) {
+            entity.setId(temp.getId());
             db.historyDao().updateItem(entity);
         } else {
             db.historyDao().insertItem(entity);

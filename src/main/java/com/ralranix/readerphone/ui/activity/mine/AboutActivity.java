@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.ralranix.commonlibrary.utils.CommonUtils;
 import com.ralranix.commonlibrary.utils.MPermissionUtils;
+import com.ralranix.commonlibrary.utils.VersionUtils;
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.core.http.domain.VersionBean;
@@ -83,10 +84,15 @@ public class AboutActivity extends BaseActivity<MineAboutPresenter> implements M
     }
 
     /**
-     * Empty, so the on-screen version line comes only from getDataAsync.
+     * Keeps the server's version and offers the upgrade when it is newer than the installed one;
+     * the on-screen version line still comes only from getDataAsync.
      */
     @Override
     public void setAppVersion(VersionBean dto) {
+        versionBean = dto;
+        if (VersionUtils.compareLocalVersion(this, dto.getVersion_num())) {
+            getPermission();
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.ralranix.commonlibrary.utils.CommonUtils;
 import com.ralranix.commonlibrary.utils.MPermissionUtils;
+import com.ralranix.commonlibrary.utils.VersionUtils;
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.core.http.domain.VersionBean;
@@ -71,7 +72,7 @@ public class AboutDeskTopActivity extends BaseActivity<MineAboutDesktopPresenter
         localAppVersion = CommonUtils.getVersionName(this);
         String localDesc = getResources().getString(R.string.start_welcome_logo)+" V"+ localAppVersion;
         tvLocalVersion.setText(localDesc);
-        // Empty setAppVersion means the presenter's check does not change this screen.
+        // setAppVersion offers the upgrade dialog when the server reports a newer version.
         mPresenter.checkoutAppVersion(localAppVersion);
 
         Locale locale = getResources().getConfiguration().locale;
@@ -86,6 +87,10 @@ public class AboutDeskTopActivity extends BaseActivity<MineAboutDesktopPresenter
 
     @Override
     public void setAppVersion(VersionBean dto) {
+        versionBean = dto;
+        if (VersionUtils.compareLocalVersion(this, dto.getVersion_num())) {
+            getPermission();
+        }
     }
 
     /**

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the WifiUtils library (com.thanosfisherman.wifiutils), which is not served here:
+ * a small replacement for the library of that name, written from the app's calls.
+ */
+package com.thanosfisherman.wifiutils.wifiConnect;
+
+/**
+ * Receives whether WifiUtils.connectWith(...).start() connected to the network.
+ */
+public interface ConnectionSuccessListener {
+
+    void isSuccessful(boolean isSuccess);
+}
