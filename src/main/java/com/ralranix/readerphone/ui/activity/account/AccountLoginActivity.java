@@ -187,11 +187,11 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
                     startLogin();
                 }));
 
-        //过滤编辑框的emoji表情.特殊字符
-        InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
         // Together with the 4-character minimum checked below, accepted passwords are 4 to 12
         // characters long.
         etPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        //过滤编辑框的emoji表情.特殊字符
+        InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
 
         etEmail.addTextChangedListener(new TextWatcher() {
             @Override

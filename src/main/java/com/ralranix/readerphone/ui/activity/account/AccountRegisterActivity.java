@@ -222,12 +222,12 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
             }
         });
 
-        InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
         // LengthFilter(12) caps typed and pasted input at 12 characters, matching the upper bound
         // in checkout. setFilters replaces the whole filter array; it does not append to it.
         etPwd.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(12)
         });
+        InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
 
         etEmail.addTextChangedListener(new TextWatcher() {
             @Override

@@ -79,14 +79,14 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
             return false;
         });
 
-        // 禁止输入空格和特殊字符
-        InputFilterUtils.setEditTextInhibitInputSpaChat(etNewPwd, etConfirmPwd);
-
         // 限制输入的个数
         etNewPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         // Both fields are capped at 12 characters. With the 4-character minimum checked elsewhere,
         // the accepted length is 4 to 12.
         etConfirmPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+
+        // 禁止输入空格和特殊字符
+        InputFilterUtils.setEditTextInhibitInputSpaChat(etNewPwd, etConfirmPwd);
 
         etNewPwd.addTextChangedListener(new TextWatcher() {
             @Override
@@ -172,7 +172,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
 
                     // With no valid new password yet, the confirm field is judged on length alone.
                     isPwdConfirmOk = !TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= 4;
-                    if (isPwdConfirmOk){
+                    if (!isPwdConfirmOk){
                         tvAlertPwd.setText(getResources().getString(R.string.alert_pwd_error));
                     }
                     tvAlertPwd.setVisibility(isPwdConfirmOk ? View.GONE : View.VISIBLE);

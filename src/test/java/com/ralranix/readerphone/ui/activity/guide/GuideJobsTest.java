@@ -1,0 +1,319 @@
+package com.ralranix.readerphone.ui.activity.guide;
+
+import static com.ralranix.readerphone.JobTestSupport.signIn;
+import static com.ralranix.readerphone.JobTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.ralranix.commonlibrary.db.entity.WifiEntity;
+import com.ralranix.commonlibrary.utils.SPUtils;
+import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppApplication;
+import com.ralranix.readerphone.ui.activity.example.HomePageActivity;
+import com.ralranix.readerphone.ui.presenter.guide.GuideInputPresenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The guide's jobs as a user runs them: choosing the device, the guide's start and input screens
+ * and the QR code they lead to; the phone's radio is Robolectric's WifiManager/ConnectivityManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideJobsTest {
+
+    static final String[] PERMS = {"android.permission.ACCESS_WIFI_STATE",
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+    @Test
+    public void selectDeviceStoresTheChoiceAndOpensTheGuideOnlyOnTheFirstLaunch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        SelectDeviceActivity select = next(splash, SelectDeviceActivity.class);
+        Button smart = select.findViewById(R.id.btn_smart_reader);
+        Button desktop = select.findViewById(R.id.btn_desktop_reader);
+        // Nothing stored: the smart reader shows selected (white on blue).
+        assertEquals(Color.WHITE, smart.getCurrentTextColor());
+        assertEquals(Color.BLACK, desktop.getCurrentTextColor());
+
+        desktop.performClick();
+        assertEquals(Color.WHITE, desktop.getCurrentTextColor());
+        assertEquals(Color.BLACK, smart.getCurrentTextColor());
+        assertEquals(1, SelectDeviceActivity.deviceType);
+        assertEquals("sp_value_select_device_desktop_reader", SPUtils.getString("sp_key_select_device"));
+        next(select, GuideInputActivity.class);
+        assertEquals(0, SPUtils.getInt("first_launcher", 1));
+
+        // A later launch with an empty stored choice shows the smart reader; tapping it opens home.
+        SPUtils.putString("sp_key_select_device", "");
+        select = Robolectric.buildActivity(SelectDeviceActivity.class).setup().get();
+        smart = select.findViewById(R.id.btn_smart_reader);
+        assertEquals(Color.WHITE, smart.getCurrentTextColor());
+        smart.performClick();
+        next(select, HomePageActivity.class);
+        assertEquals(0, SelectDeviceActivity.deviceType);
+        assertEquals("sp_value_select_device_smart_reader", SPUtils.getString("sp_key_select_device"));
+    }
+
+    @Test
+    public void guideStartNotesFiveGigahertzAndLeadsOnOrHome() throws Exception {
+        onWifi("Home5", 5180);
+        Activity start = signIn("h4.guide@example.com", "secret12");
+        assertTrue(start instanceof GuideStartActivity);
+        assertEquals(start.getString(R.string.guide_title), text(start, R.id.tv_title));
+        assertEquals(start.getString(R.string.guide_wifi_note), ShadowToast.getTextOfLatestToast());
+        start.findViewById(R.id.btn_next).performClick();
+        next(start, GuideInputActivity.class);
+        navigationButton(start).performClick();
+        assertEquals("1", next(start, HomePageActivity.class).getIntent().getStringExtra("activity_type"));
+        assertTrue(start.isFinishing());
+
+        // On 2.4 GHz there is no note; skip closes every screen and opens home.
+        onWifi("Home24", 2437);
+        ShadowToast.reset();
+        Activity input = Robolectric.buildActivity(GuideInputActivity.class).setup().get();
+        start = Robolectric.buildActivity(GuideStartActivity.class).setup().get();
+        assertNull(ShadowToast.getLatestToast());
+        start.findViewById(R.id.tv_skip).performClick();
+        next(start, HomePageActivity.class);
+        assertTrue(start.isFinishing() && input.isFinishing());
+    }
+
+    @Test
+    public void guideInputFillsFromTheStoreOffersNearbyNetworksAndOpensTheQrCode() throws Exception {
+        store("Office", "off-pw", 7);
+        GuideStartActivity start = Robolectric.buildActivity(GuideStartActivity.class).setup().get();
+        start.findViewById(R.id.btn_next).performClick();
+        GuideInputActivity input = next(start, GuideInputActivity.class);
+        EditText ssid = input.findViewById(R.id.et_wifi_ssid);
+        EditText pwd = input.findViewById(R.id.et_wifi_pwd);
+        // Not on Wi-Fi: once the permission is granted the first stored network fills the fields.
+        grant(input);
+        assertEquals("Office", ssid.getText().toString());
+        assertEquals("off-pw", pwd.getText().toString());
+
+        // The popup leaves out blank names and the typed one, strongest first; a tap takes the name.
+        setScan(scan("", -10), scan("Office", -20), scan("Weak", -80), scan("Strong", -40), scan("Mid", -60));
+        input.findViewById(R.id.ib_arrow).performClick();
+        RecyclerView rows = popupRows();
+        assertEquals(Arrays.asList("Strong", "Mid", "Weak"), names(rows));
+        rows.getChildAt(1).performClick();
+        assertEquals("Mid", ssid.getText().toString());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        ssid.setText("");
+        click(input, R.id.btn_ok);
+        assertEquals(input.getString(R.string.config_wifi_no_name), ShadowToast.getTextOfLatestToast());
+        ssid.setText("  Cafe ");
+        pwd.setText(" ");
+        click(input, R.id.btn_ok);
+        assertEquals(input.getString(R.string.config_wifi_need_pwd), ShadowToast.getTextOfLatestToast());
+        pwd.setText(" pw2 ");
+        click(input, R.id.btn_ok);
+        Intent qr = next(input, CreateQrCodeActivity.class).getIntent();
+        assertEquals("Cafe", qr.getStringExtra("wifi_name"));
+        assertEquals("pw2", qr.getStringExtra("wifi_password"));
+        // Stored under the next number after the last entry.
+        List<WifiEntity> all = AppApplication.getDb().wifiDao().queryTableAll();
+        assertEquals(8, all.get(1).getIndex());
+        assertEquals("Cafe", all.get(1).getWifiName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeFromTheGuideCarriesTheConnectedNetworkAndReturnsHome() throws Exception {
+        store("Home", "home pw 1", 1);
+        onWifi("Home", 2412);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        GuideStartActivity start = Robolectric.buildActivity(GuideStartActivity.class).setup().get();
+        start.findViewById(R.id.btn_next).performClick();
+        GuideInputActivity input = next(start, GuideInputActivity.class);
+        // On Wi-Fi the connected network's name and its stored password fill the fields.
+        assertEquals("Home", text(input, R.id.et_wifi_ssid));
+        assertEquals("home pw 1", text(input, R.id.et_wifi_pwd));
+        click(input, R.id.btn_ok);
+        CreateQrCodeActivity qr = next(input, CreateQrCodeActivity.class);
+
+        ImageView image = qr.findViewById(R.id.iv_qr_code);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertEquals("WIFI:T:WPA;S:Home;P:home pw 1;", decode(((BitmapDrawable) image.getDrawable()).getBitmap()));
+        assertEquals(qr.getString(R.string.smart_reader_guide_scan_desc), text(qr, R.id.tv_step_02));
+        assertEquals(1f, qr.getWindow().getAttributes().screenBrightness, 0f);
+        qr.findViewById(R.id.btn_done).performClick();
+        assertEquals("1", next(qr, HomePageActivity.class).getIntent().getStringExtra("activity_type"));
+        assertTrue(qr.isFinishing() && input.isFinishing() && start.isFinishing());
+    }
+
+    @Test
+    public void connectToWifiDisablesSavedNetworksConnectsAndTimesOut() throws Exception {
+        store("Home", "pw", 1);
+        onWifi("Home", 2412);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        int home = wifi.addNetwork(config("Home"));
+        int other = wifi.addNetwork(config("Other"));
+        wifi.enableNetwork(home, false);
+        wifi.enableNetwork(other, false);
+        GuideInputActivity input = Robolectric.buildActivity(GuideInputActivity.class).setup().get();
+        Field presenter = input.getClass().getSuperclass().getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((GuideInputPresenter) presenter.get(input)).connectToWifi("Home", "pw");
+
+        assertFalse(shadowOf(wifi).isNetworkEnabled(home) || shadowOf(wifi).isNetworkEnabled(other));
+        assertEquals("\"Home\"", shadowOf(wifi).getWifiConfiguration(
+                shadowOf(wifi).getLastEnabledNetwork().first).SSID);
+        // The view is told of the connection: the QR screen opens with the fields' network.
+        assertEquals("Home", next(input, CreateQrCodeActivity.class).getIntent().getStringExtra("wifi_name"));
+        assertNull(ShadowToast.getLatestToast());
+        // The 10 s timeout then reports failure.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(input.getString(R.string.config_wifi_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Waits for the next screen started (passing over the permission dialog's intent, which names no
+     * class), checks its class and brings it up with that intent.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        // ButterKnife's click debounce is released on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static View navigationButton(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i).getContentDescription() != null
+                    && toolbar.getChildAt(i).getContentDescription().equals(toolbar.getNavigationContentDescription())) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    /** Grants the location permission the screen asked for, as the system dialog does. */
+    public static void grant(Activity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        activity.onRequestPermissionsResult(10000, PERMS, new int[PERMS.length]);
+    }
+
+    public static void store(String name, String pwd, int index) {
+        WifiEntity e = new WifiEntity();
+        e.setWifiName(name);
+        e.setWifiPwd(pwd);
+        e.setIndex(index);
+        AppApplication.getDb().wifiDao().insertWifi(e);
+    }
+
+    public static ScanResult scan(String ssid, int level) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.level = level;
+        return r;
+    }
+
+    public static void setScan(ScanResult... results) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class))
+                .setScanResults(Arrays.asList(results));
+    }
+
+    /** Waits out the popup's delay, then lays out its list (a popup window is not laid out here). */
+    public static RecyclerView popupRows() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView rows = popup.getContentView().findViewById(R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 300, 900);
+        return rows;
+    }
+
+    public static List<String> names(RecyclerView rows) {
+        String[] names = new String[rows.getChildCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_wifi_name)).getText().toString();
+        }
+        return Arrays.asList(names);
+    }
+
+    static WifiConfiguration config(String ssid) {
+        WifiConfiguration c = new WifiConfiguration();
+        c.SSID = "\"" + ssid + "\"";
+        return c;
+    }
+
+    static String decode(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    /** Puts the phone on the given Wi-Fi network (name and frequency in MHz). */
+    public static void onWifi(String ssid, int mhz) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo
+                .newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                        NetworkInfo.State.CONNECTED));
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setFrequency(mhz);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+    }
+}
