@@ -39,10 +39,14 @@ public final class JobTestSupport {
         fail("timed out waiting");
     }
 
-    /** Waits for the activity that {@code from} starts, checks its class and brings it up with that intent. */
+    /**
+     * Waits for the activity that {@code from} starts (passing over a permission request's intent, which
+     * names no class), checks its class and brings it up with that intent.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
         final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }

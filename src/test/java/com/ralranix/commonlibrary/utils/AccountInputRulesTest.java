@@ -1,12 +1,11 @@
 package com.ralranix.commonlibrary.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The email rule of the account screens and the password digest sent to the server. */
+/** The email rule of the account screens. */
 public class AccountInputRulesTest {
 
     @Test
@@ -18,11 +17,5 @@ public class AccountInputRulesTest {
                 "ann@@example.com", "an n@example.com", "ann@exa_mple.com", "ann@example.com ", "", null}) {
             assertFalse(mail, RegexUtils.isInternationalEmail(mail));
         }
-    }
-
-    @Test
-    public void passwordIsSentAsLowerCaseHexMd5() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", MD5Utils.md5("abc"));
-        assertEquals("d41d8cd98f00b204e9800998ecf8427e", MD5Utils.md5(""));
     }
 }

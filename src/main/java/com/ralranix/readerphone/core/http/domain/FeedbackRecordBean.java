@@ -6,17 +6,11 @@ package com.ralranix.readerphone.core.http.domain;
  */
 public class FeedbackRecordBean {
 
-    private long id;
-
     private int type;
 
     private String content;
 
     private String createTime;
-
-    public long getId() {
-        return id;
-    }
 
     public int getType() {
         return type;

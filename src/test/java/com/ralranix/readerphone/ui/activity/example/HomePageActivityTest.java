@@ -1,8 +1,8 @@
 package com.ralranix.readerphone.ui.activity.example;
 
+import static com.ralranix.readerphone.JobTestSupport.next;
 import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.grant;
 import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.names;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.next;
 import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.onWifi;
 import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.popupRows;
 import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.scan;

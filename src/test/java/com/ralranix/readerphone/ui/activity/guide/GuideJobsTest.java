@@ -1,5 +1,6 @@
 package com.ralranix.readerphone.ui.activity.guide;
 
+import static com.ralranix.readerphone.JobTestSupport.next;
 import static com.ralranix.readerphone.JobTestSupport.signIn;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -211,18 +212,6 @@ public class GuideJobsTest {
         // The 10 s timeout then reports failure.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(input.getString(R.string.config_wifi_error), ShadowToast.getTextOfLatestToast());
-    }
-
-    /**
-     * Waits for the next screen started (passing over the permission dialog's intent, which names no
-     * class), checks its class and brings it up with that intent.
-     */
-    public static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
-        final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
-                && started[0].getComponent() != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
     static void click(Activity activity, int id) {
