@@ -5,7 +5,8 @@
 package com.thanosfisherman.wifiutils.wifiConnect;
 
 /**
- * Receives whether WifiUtils.connectWith(...).start() connected to the network.
+ * Receives whether WifiUtils.connectWith(...).start() added the network and WifiManager took it to
+ * connect to (enableNetwork with attemptConnect).
  */
 public interface ConnectionSuccessListener {
 

@@ -24,7 +24,7 @@ public class Country implements PyEntity {
     /**
      * The assets file the country list is read from: a JSON array of {name, code}.
      */
-    public static final String ASSET_FILE = "countries.json";
+    private static final String ASSET_FILE = "countries.json";
 
     public String name;
     public int code;

@@ -2,7 +2,6 @@ package com.ralranix.readerphone.ui.activity.account;
 
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -59,9 +58,6 @@ public class AgreementWebActivity extends BaseActivity<AgreementWebPresenter> im
                 url = HttpConstants.USER_AGREEMENT_USER_STATEMENT_URL;
                 break;
         }
-        // Links open inside this WebView instead of a browser.
-        webView.setWebViewClient(new WebViewClient());
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);
     }
 }

@@ -2,7 +2,6 @@ package com.ralranix.readerphone.ui.activity.common;
 
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -50,9 +49,6 @@ public class CommonWebActivity extends BaseActivity<CommonWebPresenter> implemen
             tvTitle.setText(R.string.web_title_faq);
             url = japanese ? HttpConstants.FAQ_URL_JP : HttpConstants.FAQ_URL;
         }
-        // Links open inside this WebView instead of a browser.
-        webView.setWebViewClient(new WebViewClient());
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);
     }
 }

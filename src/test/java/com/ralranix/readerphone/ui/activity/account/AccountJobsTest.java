@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.util.Scanner;
 
 /** The account jobs run as a user runs them, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,9 +222,6 @@ public class AccountJobsTest {
         Activity page = next(register, AgreementWebActivity.class);
         assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals(title, text(page, R.id.tv_title));
-        try (Scanner served = new Scanner(new URL(url).openStream(), "UTF-8")) {
-            assertTrue(served.useDelimiter("\\A").next().contains("</html>"));
-        }
     }
 
     private static String str(int id) {

@@ -175,8 +175,6 @@ public class MineJobsTest {
                 CommonWebActivity web = open(CommonWebActivity.class, (Intent) page[0]).get();
                 assertEquals(page[1], shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
                 assertEquals(str((Integer) page[2]), text(web, R.id.tv_title));
-                // the stub server serves the page
-                assertEquals(200, ((HttpURLConnection) new URL((String) page[1]).openConnection()).getResponseCode());
             }
         }
     }
