@@ -1,9 +1,7 @@
 package com.ralranix.readerphone.core.http;
 
-import static android.os.Looper.getMainLooper;
+import static com.ralranix.readerphone.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -99,16 +97,11 @@ public class HttpHelperImplTest {
     }
 
     /** Runs the call as the presenters do, idling the main looper until it ends. */
-    private static <T> TestObserver<T> request(Observable<BaseResponse<T>> call) throws InterruptedException {
+    private static <T> TestObserver<T> request(Observable<BaseResponse<T>> call) throws Exception {
         TestObserver<T> observer = call.compose(RxUtils.<BaseResponse<T>>rxSchedulerHelper())
                 .compose(RxUtils.<T>handleResult())
                 .test();
-        long end = System.currentTimeMillis() + 10000;
-        while (!observer.isTerminated() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer within 10 s", observer.isTerminated());
+        waitFor(observer::isTerminated);
         return observer;
     }
 }

@@ -1,11 +1,12 @@
 package com.ralranix.readerphone.ui.dialog;
 
+import static com.ralranix.readerphone.JobTestSupport.openAbout;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
@@ -26,7 +26,6 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.ui.activity.mine.AboutActivity;
-import com.ralranix.readerphone.ui.activity.mine.AboutActivityTest;
 import com.ralranix.readerphone.ui.activity.mine.AboutDeskTopActivity;
 import com.ralranix.stubserver.StubServer;
 
@@ -81,7 +80,7 @@ public class UpgradeAlertDialogTest {
 
     /** Opens the about screen, grants storage and returns the dialog it shows for 2.4.4. */
     private UpgradeAlertDialog openDialog(Class<? extends Activity> screen) throws Exception {
-        about = AboutActivityTest.openAbout(screen);
+        about = openAbout(screen);
         waitFor(() -> shadowOf(about).getLastRequestedPermission() != null);
         about.onRequestPermissionsResult(10001, shadowOf(about).getLastRequestedPermission().requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -89,13 +88,12 @@ public class UpgradeAlertDialogTest {
         return (UpgradeAlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Advances the main looper (the downloader posts its callbacks delayed) until the condition holds. */
+    /** waitFor, moving the main looper's clock on as well (the downloader posts its callbacks delayed). */
     private static void idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.call(); i++) {
+        waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
+            return condition.call();
+        });
     }
 
     private void assertInstallIntent() {
@@ -104,10 +102,6 @@ public class UpgradeAlertDialogTest {
         assertEquals(APK_TYPE, started.getType());
         assertEquals("content://com.ralranix.readerphone.fileProvider/external/AngelReader/apkEnFile/AngelReader.apk",
                 started.getData().toString());
-    }
-
-    private static String text(UpgradeAlertDialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.ralranix.readerphone.ui.activity.account;
 
 import static com.ralranix.readerphone.JobTestSupport.next;
 import static com.ralranix.readerphone.JobTestSupport.signIn;
+import static com.ralranix.readerphone.JobTestSupport.str;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
+import static com.ralranix.readerphone.JobTestSupport.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,10 +62,10 @@ public class AccountJobsTest {
         type(login, R.id.et_pwd, "wrong12345678");
         assertEquals("wrong1234567", text(login, R.id.et_pwd));
         tap(login, R.id.btn_sign);
-        waitToast(R.string.error_username_password_incorrect);
+        waitToast(str(R.string.error_username_password_incorrect));
         type(login, R.id.et_email, "nobody@example.com");
         tap(login, R.id.btn_sign);
-        waitToast(R.string.error_not_registered);
+        waitToast(str(R.string.error_not_registered));
         login.findViewById(R.id.et_email).requestFocus();
         type(login, R.id.et_email, "ann@example");
         assertFalse(login.findViewById(R.id.btn_sign).isEnabled());
@@ -106,7 +108,7 @@ public class AccountJobsTest {
         type(register, R.id.et_pwd, "other");
         register.findViewById(R.id.cb_agreement).performClick();
         tap(register, R.id.btn_register);
-        waitToast(R.string.error_mail_name_exist);
+        waitToast(str(R.string.error_mail_name_exist));
     }
 
     @Test
@@ -162,7 +164,7 @@ public class AccountJobsTest {
         assertFalse(email.findViewById(R.id.btn_submit).isEnabled());
         type(email, R.id.et_email, "nobody@example.com");
         tap(email, R.id.btn_submit);
-        waitToast(R.string.error_not_registered);
+        waitToast(str(R.string.error_not_registered));
         type(email, R.id.et_email, "cat@example.com");
         tap(email, R.id.btn_submit);
         Activity code = next(email, ForgetCodeActivity.class);
@@ -171,7 +173,7 @@ public class AccountJobsTest {
 
         type(code, R.id.et_code, "12345");
         tap(code, R.id.btn_submit);
-        waitToast(R.string.error_code_verification_wrong);
+        waitToast(str(R.string.error_code_verification_wrong));
         code.findViewById(R.id.tv_resend).performClick();
         waitFor(() -> !first.equals(StubServer.startOnce().lastMailedCode("cat@example.com")));
         type(code, R.id.et_code, StubServer.startOnce().lastMailedCode("cat@example.com"));
@@ -191,13 +193,13 @@ public class AccountJobsTest {
         type(pwd, R.id.et_confirm_pwd, "new 1");
         assertFalse(alert.isShown());
         tap(pwd, R.id.btn_submit);
-        waitToast(R.string.common_success_pwd);
+        waitToast(str(R.string.common_success_pwd));
         assertTrue(pwd.isFinishing() && code.isFinishing() && email.isFinishing());
         assertFalse(login.isFinishing());
 
         type(login, R.id.et_pwd, "oldpw");
         tap(login, R.id.btn_sign);
-        waitToast(R.string.error_username_password_incorrect);
+        waitToast(str(R.string.error_username_password_incorrect));
         type(login, R.id.et_pwd, "new1");
         tap(login, R.id.btn_sign);
         next(login, HomePageActivity.class);
@@ -224,18 +226,6 @@ public class AccountJobsTest {
         assertEquals(title, text(page, R.id.tv_title));
     }
 
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Replaces the field's text as typing does (through its input filters). */
     private static void type(Activity activity, int id, String text) {
         EditText edit = activity.findViewById(id);
@@ -247,9 +237,5 @@ public class AccountJobsTest {
     private static void tap(Activity activity, int id) throws Exception {
         Thread.sleep(1100);
         activity.findViewById(id).performClick();
-    }
-
-    private static void waitToast(int id) throws Exception {
-        waitFor(() -> str(id).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -1,14 +1,15 @@
 package com.ralranix.readerphone.ui.activity.example;
 
+import static com.ralranix.readerphone.JobTestSupport.click;
+import static com.ralranix.readerphone.JobTestSupport.grant;
+import static com.ralranix.readerphone.JobTestSupport.names;
 import static com.ralranix.readerphone.JobTestSupport.next;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.grant;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.names;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.onWifi;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.popupRows;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.scan;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.setScan;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.store;
-import static com.ralranix.readerphone.ui.activity.guide.GuideJobsTest.text;
+import static com.ralranix.readerphone.JobTestSupport.onWifi;
+import static com.ralranix.readerphone.JobTestSupport.popupRows;
+import static com.ralranix.readerphone.JobTestSupport.scan;
+import static com.ralranix.readerphone.JobTestSupport.setScan;
+import static com.ralranix.readerphone.JobTestSupport.store;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,9 +89,7 @@ public class HomePageActivityTest {
         assertEquals(4, AppApplication.getDb().wifiDao().queryWifiByName("Lab").getIndex());
         // The desktop reader was chosen; outside the guide, done only closes the QR screen.
         assertEquals(qr.getString(R.string.desktop_reader_guide_scan_desc), text(qr, R.id.tv_step_02));
-        qr.findViewById(R.id.btn_done).performClick();
-        // Releases ButterKnife's click debounce (a static flag) on the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
+        click(qr, R.id.btn_done);
         assertTrue(qr.isFinishing());
         assertFalse(home.isFinishing());
 

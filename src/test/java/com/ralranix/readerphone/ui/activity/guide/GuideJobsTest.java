@@ -1,7 +1,18 @@
 package com.ralranix.readerphone.ui.activity.guide;
 
+import static com.ralranix.readerphone.JobTestSupport.PERMS;
+import static com.ralranix.readerphone.JobTestSupport.click;
+import static com.ralranix.readerphone.JobTestSupport.grant;
+import static com.ralranix.readerphone.JobTestSupport.launch;
+import static com.ralranix.readerphone.JobTestSupport.names;
 import static com.ralranix.readerphone.JobTestSupport.next;
+import static com.ralranix.readerphone.JobTestSupport.onWifi;
+import static com.ralranix.readerphone.JobTestSupport.popupRows;
+import static com.ralranix.readerphone.JobTestSupport.scan;
+import static com.ralranix.readerphone.JobTestSupport.setScan;
 import static com.ralranix.readerphone.JobTestSupport.signIn;
+import static com.ralranix.readerphone.JobTestSupport.store;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,16 +21,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,8 +34,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -48,9 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,16 +66,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest {
 
-    static final String[] PERMS = {"android.permission.ACCESS_WIFI_STATE",
-            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-
     @Test
     public void selectDeviceStoresTheChoiceAndOpensTheGuideOnlyOnTheFirstLaunch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
-        SelectDeviceActivity select = next(splash, SelectDeviceActivity.class);
+        SelectDeviceActivity select = next(launch(), SelectDeviceActivity.class);
         Button smart = select.findViewById(R.id.btn_smart_reader);
         Button desktop = select.findViewById(R.id.btn_desktop_reader);
         // Nothing stored: the smart reader shows selected (white on blue).
@@ -214,16 +209,6 @@ public class GuideJobsTest {
         assertEquals(input.getString(R.string.config_wifi_error), ShadowToast.getTextOfLatestToast());
     }
 
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        // ButterKnife's click debounce is released on the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static View navigationButton(Activity activity) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -233,52 +218,6 @@ public class GuideJobsTest {
             }
         }
         throw new AssertionError("no navigation button");
-    }
-
-    /** Grants the location permission the screen asked for, as the system dialog does. */
-    public static void grant(Activity activity) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
-        activity.onRequestPermissionsResult(10000, PERMS, new int[PERMS.length]);
-    }
-
-    public static void store(String name, String pwd, int index) {
-        WifiEntity e = new WifiEntity();
-        e.setWifiName(name);
-        e.setWifiPwd(pwd);
-        e.setIndex(index);
-        AppApplication.getDb().wifiDao().insertWifi(e);
-    }
-
-    public static ScanResult scan(String ssid, int level) {
-        ScanResult r = new ScanResult();
-        r.SSID = ssid;
-        r.level = level;
-        return r;
-    }
-
-    public static void setScan(ScanResult... results) {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class))
-                .setScanResults(Arrays.asList(results));
-    }
-
-    /** Waits out the popup's delay, then lays out its list (a popup window is not laid out here). */
-    public static RecyclerView popupRows() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        RecyclerView rows = popup.getContentView().findViewById(R.id.rv_list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 300, 900);
-        return rows;
-    }
-
-    public static List<String> names(RecyclerView rows) {
-        String[] names = new String[rows.getChildCount()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_wifi_name)).getText().toString();
-        }
-        return Arrays.asList(names);
     }
 
     static WifiConfiguration config(String ssid) {
@@ -292,17 +231,5 @@ public class GuideJobsTest {
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
-
-    /** Puts the phone on the given Wi-Fi network (name and frequency in MHz). */
-    public static void onWifi(String ssid, int mhz) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo
-                .newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                        NetworkInfo.State.CONNECTED));
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(ssid);
-        shadowOf(info).setFrequency(mhz);
-        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
     }
 }

@@ -1,17 +1,16 @@
 package com.ralranix.readerphone.ui.activity.mine;
 
-import static com.ralranix.readerphone.JobTestSupport.next;
+import static com.ralranix.readerphone.JobTestSupport.openAbout;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.widget.TextView;
 
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.ui.activity.guide.SelectDeviceActivity;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,22 +41,6 @@ public class AboutActivityTest {
     @After
     public void smartReader() {
         SelectDeviceActivity.deviceType = 0;
-    }
-
-    /** Chooses the reader (smart: AboutActivity, desktop: AboutDeskTopActivity) and opens about from the personal home. */
-    public static <T extends Activity> T openAbout(Class<T> expected) throws Exception {
-        SelectDeviceActivity.deviceType = expected == AboutActivity.class ? 0 : 1;
-        MineHomeActivity home = Robolectric.buildActivity(MineHomeActivity.class).setup().get();
-        home.findViewById(R.id.rel_about).performClick();
-        return next(home, expected);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,8 +1,13 @@
 package com.ralranix.readerphone.ui.activity.mine;
 
+import static com.ralranix.readerphone.JobTestSupport.click;
 import static com.ralranix.readerphone.JobTestSupport.next;
+import static com.ralranix.readerphone.JobTestSupport.post;
 import static com.ralranix.readerphone.JobTestSupport.signIn;
+import static com.ralranix.readerphone.JobTestSupport.str;
+import static com.ralranix.readerphone.JobTestSupport.text;
 import static com.ralranix.readerphone.JobTestSupport.waitFor;
+import static com.ralranix.readerphone.JobTestSupport.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,8 +24,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.ralranix.commonlibrary.db.entity.UserDataEntity;
 import com.ralranix.commonlibrary.utils.SPUtils;
 import com.ralranix.readerphone.R;
@@ -32,7 +35,6 @@ import com.ralranix.readerphone.ui.activity.common.CommonWebActivity;
 import com.ralranix.readerphone.ui.activity.example.HomePageActivity;
 import com.ralranix.readerphone.ui.activity.guide.SelectDeviceActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 /** The jobs behind the home page's "mine" button, run against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -56,17 +52,6 @@ public class MineJobsTest {
 
     private HomePageActivity home;
 
-    /**
-     * ButterKnife's clicks stay off until a runnable posted on the main looper runs; Robolectric
-     * drops that runnable when a test ends, so the next test would find every click ignored.
-     */
-    @Before
-    public void clicksAreTakenAgain() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** Signs in, skips the guide to the home page and taps its "mine" button. */
     private MineHomeActivity mineHome(String mail, String pwd) throws Exception {
         Activity guide = signIn(mail, pwd);
@@ -74,16 +59,6 @@ public class MineJobsTest {
         home = next(guide, HomePageActivity.class);
         click(home, R.id.ib_mine);
         return next(home, MineHomeActivity.class);
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Clicks as a user does: ButterKnife takes the next click only after the main looper has run. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks and returns the intent of the screen it opens. */
@@ -96,31 +71,8 @@ public class MineJobsTest {
         return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Waits for a toast with the given text. */
-    private static void toast(String expected) throws Exception {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Posts JSON to the stub server and returns its answer. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HttpConstants.BASE_URL + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
-            return s.useDelimiter("\\A").next();
-        }
     }
 
     private static String records() throws Exception {
@@ -194,7 +146,7 @@ public class MineJobsTest {
         assertEquals(2, toAge.getIntExtra("modify_type", 0));
         RecyclerView list = open(ModifyActivity.class, toAge).get().findViewById(R.id.rv_age_range);
         click(list.findViewHolderForAdapterPosition(1).itemView);
-        toast(str(R.string.mine_modify_success));
+        waitToast(str(R.string.mine_modify_success));
         ctl.pause().resume();
         assertEquals("18-25", text(info, R.id.tv_age_range));
     }
@@ -216,7 +168,7 @@ public class MineJobsTest {
         for (int row : new int[]{2, 4}) {
             ShadowToast.reset();
             click(list.findViewHolderForAdapterPosition(row).itemView);
-            toast(str(R.string.mine_modify_success));
+            waitToast(str(R.string.mine_modify_success));
             assertFalse(age.isFinishing());
             assertEquals(row + 1, AppApplication.getDb().userDataDao().queryUserByName(mail).getAge());
             assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(row).itemView
@@ -245,7 +197,7 @@ public class MineJobsTest {
         type(pwd, R.id.et_origin_pwd, "wrong99");
         type(pwd, R.id.et_new_pwd, "newpass9");
         click(pwd, R.id.btn_confirm);
-        toast("original password incorrect");
+        waitToast("original password incorrect");
         assertFalse(pwd.isFinishing());
         type(pwd, R.id.et_origin_pwd, PWD);
         click(pwd, R.id.btn_confirm);
@@ -293,7 +245,7 @@ public class MineJobsTest {
             type(fb, R.id.et_feedback_content, (String) s[1]);
             assertEquals(((String) s[1]).length() + "/200", text(fb, R.id.tv_sum_text));
             click(submit);
-            toast(str(R.string.common_success));
+            waitToast(str(R.string.common_success));
             waitFor(fb::isFinishing);
             ShadowToast.reset();
         }
@@ -323,8 +275,7 @@ public class MineJobsTest {
         RecyclerView list = history.findViewById(R.id.rv_feedback_record);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("again", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_record_content)).getText().toString());
+        assertEquals("again", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_record_content));
         ViewGroup chips = history.findViewById(R.id.flex_layout);
         click(chips.getChildAt(2));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -334,7 +285,7 @@ public class MineJobsTest {
         // an unknown user: the query fails with the server's message
         SPUtils.putString("user_token", "999999");
         open(FeedbackRecordActivity.class, new Intent());
-        toast("user not registered");
+        waitToast("user not registered");
     }
 
     private static String chars(char c, int n) {
