@@ -19,7 +19,7 @@ public class QrCodeUtils {
 
     /**
      * Encodes content as UTF-8 into a width x height QR code, black on white. Returns null if
-     * zxing cannot encode the content (for example an empty string).
+     * zxing cannot encode the content.
      */
     public static Bitmap createQrCodeBitmap(String content, int width, int height) {
         Map<EncodeHintType, Object> hints = new HashMap<>(2);
@@ -27,7 +27,7 @@ public class QrCodeUtils {
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
-        } catch (WriterException | IllegalArgumentException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }

@@ -58,9 +58,7 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends AppCompa
         mActivity = this;
         AppManager.getAppManager().addActivity(this);
         // initToolbar may already start requests that report to the view.
-        if (mPresenter != null) {
-            mPresenter.attachView(this);
-        }
+        mPresenter.attachView(this);
         initToolbar();
         initEventAndData();
     }
@@ -68,9 +66,7 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends AppCompa
     @Override
     protected void onDestroy() {
         AppManager.getAppManager().removeActivity(this);
-        if (mPresenter != null) {
-            mPresenter.detachView();
-        }
+        mPresenter.detachView();
         hideLoading(0);
         if (unBinder != null) {
             unBinder.unbind();

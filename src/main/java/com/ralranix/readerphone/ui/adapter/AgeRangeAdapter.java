@@ -53,7 +53,7 @@ public class AgeRangeAdapter extends RecyclerView.Adapter<AgeRangeAdapter.MyView
         boolean selected = i == mSelectedPosition;
         holder.tvAgeRange.setText(mList.get(i));
         holder.tvAgeRange.setTextColor(ContextCompat.getColor(mContext,
-                selected ? R.color.adapter_text_selected : R.color.adapter_text_normal));
+                selected ? R.color.text_blue : R.color.light_black));
         holder.tvAgeChecked.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
 
         holder.itemView.setOnClickListener(v -> {

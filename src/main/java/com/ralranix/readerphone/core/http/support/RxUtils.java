@@ -27,8 +27,9 @@ public class RxUtils {
     /**
      * Unwraps BaseResponse to its data. A code other than RESPONSE_SUCCESS_CODE becomes a
      * ServerException with the server's code and message; a success without data (RxJava 2 cannot
-     * emit null) becomes one with code RESPONSE_SUCCESS_CODE and the server's message. Every error, network and parse errors included, reaches the
-     * subscriber as the ApiException ExceptionEngine makes of it.
+     * emit null) becomes one with code RESPONSE_SUCCESS_CODE and the server's message. Every error,
+     * network and parse errors included, reaches the subscriber as the ApiException ExceptionEngine
+     * makes of it.
      */
     public static <T> ObservableTransformer<BaseResponse<T>, T> handleResult() {
         return observable -> observable

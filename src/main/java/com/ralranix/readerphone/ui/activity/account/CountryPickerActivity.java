@@ -59,13 +59,11 @@ public class CountryPickerActivity extends BaseActivity<CountryPickerPresenter> 
             @Override
             public void onJSONException(JSONException e) {
                 Log.e(TAG, "onJSONException: " + e.getMessage());
-                showToast(getResources().getString(R.string.country_picker_load_error));
             }
 
             @Override
             public void onIOException(IOException e) {
                 Log.e(TAG, "onIOException: " + e.getMessage());
-                showToast(getResources().getString(R.string.country_picker_load_error));
             }
         });
         rvCountry.setLayoutManager(new LinearLayoutManager(this));

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * Shows the instruction manual (extra "web_type" = "instruction") or the FAQ page (any other
- * value), in Japanese when the locale's language is Japanese.
+ * value), in Japanese when the locale's string contains "JP", as on the About screens.
  */
 public class CommonWebActivity extends BaseActivity<CommonWebPresenter> implements CommonWebContract.View {
 
@@ -40,7 +40,8 @@ public class CommonWebActivity extends BaseActivity<CommonWebPresenter> implemen
 
     @Override
     protected void initEventAndData() {
-        boolean japanese = Locale.JAPANESE.getLanguage().equals(getResources().getConfiguration().locale.getLanguage());
+        Locale locale = getResources().getConfiguration().locale;
+        boolean japanese = locale.toString().contains("JP");
         String url;
         if ("instruction".equals(getIntent().getStringExtra("web_type"))) {
             tvTitle.setText(R.string.web_title_instruction);

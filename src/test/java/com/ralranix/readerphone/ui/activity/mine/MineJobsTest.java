@@ -117,7 +117,7 @@ public class MineJobsTest {
         Intent instruction = opens(mine, R.id.rel_instruction);
         Intent faq = opens(mine, R.id.rel_faq);
         String[][] cases = {{"", HttpConstants.INSTRUCTION_URL, HttpConstants.FAQ_URL},
-                {"ja", HttpConstants.INSTRUCTION_URL_JP, HttpConstants.FAQ_URL_JP}};
+                {"ja-rJP", HttpConstants.INSTRUCTION_URL_JP, HttpConstants.FAQ_URL_JP}};
         for (String[] c : cases) {
             RuntimeEnvironment.setQualifiers(c[0]);
             for (Object[] page : new Object[][]{{instruction, c[1], R.string.web_title_instruction},
