@@ -109,9 +109,9 @@ public interface OcrLogDao {
     List<OcrLogEntity> getLogAtTime(String startTime, String endTime);
 
     /**
-     * query a range of elements, newest first.
+     * query a range of elements, newest first: page pageIndex (0 is the first) of maxNum rows.
      */
-    @Query("select * from log_table order by id desc limit :pageIndex,:maxNum")
+    @Query("select * from log_table order by id desc limit :pageIndex * :maxNum, :maxNum")
     List<OcrLogEntity> getLogsAtPage(int pageIndex, int maxNum);
 
     /***

@@ -339,14 +339,15 @@ public class OcrLogDao_Impl implements OcrLogDao {
 
   @Override
   public List<OcrLogEntity> getLogsAtPage(int pn, int pageSize) {
-    // The first placeholder is a row offset, not a page number, and the second is the row count.
-    // For example, pn = 20 with pageSize = 10 returns the 21st to 30th rows, newest id first. The
-    // caller must pass pn as a row offset.
-    final String _sql = "select * from log_table order by id desc limit ?,?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // pn is a page number from 0. For example, pn = 2 with pageSize = 10 returns the 21st to 30th
+    // rows, newest id first.
+    final String _sql = "select * from log_table order by id desc limit ? * ?, ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pn);
     _argIndex = 2;
+    _statement.bindLong(_argIndex, pageSize);
+    _argIndex = 3;
     _statement.bindLong(_argIndex, pageSize);
     final Cursor _cursor = __db.query(_statement);
     try {

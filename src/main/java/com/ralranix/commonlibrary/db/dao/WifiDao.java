@@ -88,11 +88,11 @@ public interface WifiDao {
     WifiEntity queryLastElement();
 
     /**
-     * Substring match returning at most one row, wrapped in a list that is empty when nothing
+     * Substring match returning every matching row, in a list that is empty when nothing
      * matches. % and _ inside name act as LIKE wildcards, and ASCII letters match
      * case-insensitively.
      */
-    @Query("select * from wifi_config where wifi_name like '%' || :name || '%' limit 1")
+    @Query("select * from wifi_config where wifi_name like '%' || :name || '%'")
     List<WifiEntity> queryFuzzByName(String name);
 
 }

@@ -368,10 +368,9 @@ public class WifiDao_Impl implements WifiDao {
 
   @Override
   public List<WifiEntity> queryFuzzByName(String name) {
-    // The pattern wraps the argument in %, and LIMIT 1 caps the list at one entry. A null name
-    // makes the pattern NULL, so nothing matches and the list is empty. Any % or _ inside name
-    // also act as wildcards.
-    final String _sql = "select * from wifi_config where wifi_name like '%' || ? || '%' limit 1";
+    // The pattern wraps the argument in %. A null name makes the pattern NULL, so nothing matches
+    // and the list is empty. Any % or _ inside name also act as wildcards.
+    final String _sql = "select * from wifi_config where wifi_name like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {

@@ -86,7 +86,7 @@ public class HttpHelperImplTest {
     }
 
     @Test
-    public void successWithoutDataReachesTheErrorPathWithTheServerMessage() {
+    public void successWithoutDataAndRuntimeErrorsReachTheErrorPathWithTheirMessage() {
         BaseResponse<String> response = new Gson().fromJson("{\"code\":10000,\"message\":\"done\"}",
                 new TypeToken<BaseResponse<String>>() { }.getType());
         TestObserver<String> observer = Observable.just(response).compose(RxUtils.<String>handleResult()).test();
@@ -94,6 +94,14 @@ public class HttpHelperImplTest {
         ApiException error = (ApiException) observer.errors().get(0);
         assertEquals(10000, error.getCode());
         assertEquals("done", error.getMessage());
+
+        // A message that names a code without a number in it keeps the general code.
+        observer = Observable.<BaseResponse<String>>error(new IllegalStateException("no code in the reply"))
+                .compose(RxUtils.<String>handleResult()).test();
+        observer.assertError(ApiException.class);
+        error = (ApiException) observer.errors().get(0);
+        assertEquals(1003, error.getCode());
+        assertEquals("no code in the reply", error.getMessage());
     }
 
     /** Runs the call as the presenters do, idling the main looper until it ends. */

@@ -116,6 +116,7 @@ public class DbHelperImp implements DbHelper {
     @Override
     public void insertOcrLog(String path, String name, String txtPath, String content) {
         OcrLogEntity logEntity = new OcrLogEntity();
+        logEntity.setCreateTime(TimeUtil.getCurrentTimeInString());
         logEntity.setImagePath(path);
         logEntity.setTime(name);
         logEntity.setContent(content);

@@ -59,7 +59,7 @@ public interface ApiService {
     Observable<BaseResponse<String>> accountResetPwd(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
-    @POST(HttpConstants.FEEDBACK_QUERY_INFO_URL)
+    @POST(HttpConstants.ACCOUNT_MODIFY_USER_INFO_URL)
     Observable<BaseResponse<String>> modifyUserInfo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
@@ -71,7 +71,7 @@ public interface ApiService {
     Observable<BaseResponse<java.util.List<FeedbackRecordBean>>> queryFeedback(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
-    @POST(HttpConstants.FEEDBACK_QUERY_INFO_URL)
+    @POST(HttpConstants.ACCOUNT_QUERY_USER_INFO_URL)
     Observable<BaseResponse<UserBean>> queryUserInfo(@FieldMap Map<String, String> map);
 
     @POST

@@ -130,9 +130,9 @@ public class ExceptionEngine {
         } else if (throwable instanceof RuntimeException) {
             Log.e(TAG, "http-RuntimeException");
             // The message is scanned like a URL query: for "...?a=1&code=42" the code becomes 42;
-            // with no such parameter, 1003 is used.
+            // with no such parameter, or one that is not a number, 1003 is used.
             String code = getValueByName(throwable.getMessage(), "code");
-            if (!TextUtils.isEmpty(code)) {
+            if (!TextUtils.isEmpty(code) && TextUtils.isDigitsOnly(code)) {
                 resultException = new ApiException(throwable, Integer.parseInt(code));
             } else {
                 resultException = new ApiException(throwable, 1003);

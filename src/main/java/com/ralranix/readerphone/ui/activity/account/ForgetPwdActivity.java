@@ -100,10 +100,12 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                 pwdNew = s.toString();
 
                 // Once the confirm field holds 4 or more characters, the new password only counts
-                // as valid if it matches it. Before that, length alone decides. With confirm "ab",
-                // a new password "abcd" is valid; with confirm "abce" it is not.
+                // as valid if it matches it, and the confirm field follows the same match. Before
+                // that, length alone decides. With confirm "ab", a new password "abcd" is valid;
+                // with confirm "abce" it is not.
                 if (!TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= 4) {
                     isPwdNewOk = TextUtils.equals(pwdNew, pwdConfirm);
+                    isPwdConfirmOk = isPwdNewOk;
                 } else {
                     isPwdNewOk = !TextUtils.isEmpty(pwdNew) && pwdNew.length() >= 4;
                 }

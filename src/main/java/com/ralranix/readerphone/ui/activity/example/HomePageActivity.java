@@ -173,7 +173,11 @@ public class HomePageActivity extends BaseActivity<HomePresenter> implements Hom
                                 // to close before anchoring below relName.
                                 if (etWifiName.isFocused() || etWifiPwd.isFocused()) {
                                     hideKeyboard(viewParent);
-                                    new Handler().postDelayed(() -> showPopupWindow(relName), 300);
+                                    new Handler().postDelayed(() -> {
+                                        if (!isFinishing()) {
+                                            showPopupWindow(relName);
+                                        }
+                                    }, 300);
                                 } else {
                                     showPopupWindow(relName);
                                 }
@@ -236,8 +240,8 @@ public class HomePageActivity extends BaseActivity<HomePresenter> implements Hom
      */
     private void toCreateQrCode() {
 
-        // Validation uses trimmed text. Whitespace-only input fails here and disables the button,
-        // even though the text watchers had enabled it.
+        // Validation uses trimmed text, and the password is sent as typed. Whitespace-only input
+        // fails here and disables the button, even though the text watchers had enabled it.
         if (isCheckoutInput()) {
 
             Bundle bundle = new Bundle();
@@ -292,13 +296,13 @@ public class HomePageActivity extends BaseActivity<HomePresenter> implements Hom
     private boolean isCheckoutInput() {
 
         ssid = etWifiName.getText().toString().trim();
-        password = etWifiPwd.getText().toString().trim();
+        password = etWifiPwd.getText().toString();
 
         if (TextUtils.isEmpty(ssid)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(password.trim())) {
             return false;
         }
 

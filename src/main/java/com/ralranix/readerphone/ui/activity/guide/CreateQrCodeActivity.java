@@ -100,12 +100,19 @@ public class CreateQrCodeActivity extends BaseGuideActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // WPA 指加密方式
-            qrCodeInfo = String.format("WIFI:T:WPA;S:%s;P:%s;", bundle.getString("wifi_name"),
-                    bundle.getString("wifi_password"));
+            qrCodeInfo = String.format("WIFI:T:WPA;S:%s;P:%s;", escape(bundle.getString("wifi_name")),
+                    escape(bundle.getString("wifi_password")));
             String type = bundle.getString("activity_type");
             isFromUsrGuide = "1".equals(type);
         }
         Log.i(TAG, "getIntentData: qr code info is empty = " + TextUtils.isEmpty(qrCodeInfo));
+    }
+
+    /**
+     * Puts a backslash before each \ ; , : and " so that the code's reader takes them as text.
+     */
+    private static String escape(String text) {
+        return text == null ? null : text.replaceAll("([\\\\;,:\"])", "\\\\$1");
     }
 
     private void initView() {

@@ -116,8 +116,8 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        // Asks on every resume until denied. Each grant reruns updateWifiInfo and refills the
-        // fields.
+        // Asks on every resume until denied. Each grant reruns updateWifiInfo, which fills the
+        // fields while the name field is empty.
         if (!isDenied) {
             getPermission();
         }
@@ -136,7 +136,7 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
             case R.id.btn_ok:
                 // 获得输入框输入的wifi名和密码信息
                 wifiName = etWifiSsid.getText().toString().trim();
-                wifiPwd = etWifiPwd.getText().toString().trim();
+                wifiPwd = etWifiPwd.getText().toString();
                 if (!checkoutWifi(wifiName, wifiPwd)) {
                     return;
                 }
@@ -153,7 +153,11 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
                     // later so it is placed after the layout stops resizing.
                     if ((etWifiSsid.isFocused() || etWifiPwd.isFocused())) {
                         hideKeyboard(viewParent);
-                        new Handler().postDelayed(() -> showPopupWindow(relName), 300);
+                        new Handler().postDelayed(() -> {
+                            if (!isFinishing()) {
+                                showPopupWindow(relName);
+                            }
+                        }, 300);
                     } else {
                         showPopupWindow(relName);
                     }
@@ -181,7 +185,7 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
             bundle.putString("wifi_name", wifiName);
             bundle.putString("wifi_password", wifiPwd);
             // The QR screen is opened before configWifi is called, using the trimmed name and
-            // password.
+            // the password as typed.
             openActivity(CreateQrCodeActivity.class, bundle);
             mPresenter.configWifi(wifiName, wifiPwd, 1);
         } else {
@@ -201,7 +205,7 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
         if (TextUtils.isEmpty(wifiName)) {
             showToast(getResources().getString(R.string.config_wifi_no_name));
             return false;
-        } else if (TextUtils.isEmpty(wifiPwd)) {
+        } else if (TextUtils.isEmpty(wifiPwd.trim())) {
             showToast(getResources().getString(R.string.config_wifi_need_pwd));
             return false;
         }
@@ -246,6 +250,10 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
      * 更新WiFi信息
      */
     private void updateWifiInfo() {
+        // A name already in the field, typed or picked, is kept on later resumes.
+        if (etWifiSsid.length() > 0) {
+            return;
+        }
         String connName = getConnWifiName();
         // A name already taken from the stored config wins over the connected network's name.
         if (TextUtils.isEmpty(wifiName) && !TextUtils.isEmpty(connName)) {

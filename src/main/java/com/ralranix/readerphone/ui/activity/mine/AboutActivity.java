@@ -160,13 +160,14 @@ public class AboutActivity extends BaseActivity<MineAboutPresenter> implements M
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                // The body is read here, on OkHttp's thread; the UI thread must not read the socket.
+                final String body = response.body().string();
                 AboutActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // Any exception here, including a null data field in the parsed bean,
                             // is caught and printed, and the views stay unchanged.
-                            String body = response.body().string();
                             GsonUtils gson = new GsonUtils();
                             VersonBeanDeskTop bean = gson.GsonToBean(body, VersonBeanDeskTop.class);
 

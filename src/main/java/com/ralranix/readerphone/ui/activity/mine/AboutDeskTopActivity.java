@@ -155,11 +155,12 @@ public class AboutDeskTopActivity extends BaseActivity<MineAboutDesktopPresenter
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                // The body is read here, on OkHttp's thread; the UI thread must not read the socket.
+                final String body = response.body().string();
                 AboutDeskTopActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String body = response.body().string();
                             // Logs the raw body and each field under "debugInfo" at error level.
                             // If getData() is null, these calls throw first and the catch leaves
                             // the views untouched.

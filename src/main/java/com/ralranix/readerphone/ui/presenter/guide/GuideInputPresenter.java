@@ -81,7 +81,7 @@ public class GuideInputPresenter extends BasePresenter<GuideInputContract.View> 
     @Override
     public void connectToWifi(String ssid, String pwd) {
         // Saved networks are disabled and the 10 s timeout is queued before WifiUtils starts, so
-        // the handler reports false to the view once the delay passes.
+        // the handler reports false to the view once the delay passes without a result.
         disableConnectedWifi(mView.getContext(), ssid);
         myHandler.sendEmptyMessageDelayed(MSG_CHECK_TIMEOUT, DEFAULT_CHECK_TIMEOUT);
 
@@ -94,6 +94,7 @@ public class GuideInputPresenter extends BasePresenter<GuideInputContract.View> 
 
     private void checkResult(boolean isSuccess) {
         Log.i(TAG, "checkResult: isSuccess = " + isSuccess);
+        myHandler.removeMessages(MSG_CHECK_TIMEOUT);
         mView.wifiCheckResult(isSuccess);
     }
 

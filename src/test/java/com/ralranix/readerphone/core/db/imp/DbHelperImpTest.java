@@ -71,7 +71,9 @@ public class DbHelperImpTest {
         // After the last record is deleted, the next one takes its number again.
         dataManager.deleteOcrLogByPath("/img/b.png");
         dataManager.insertOcrLog("/img/c.png", "2020-01-04 10:00:00", "/txt/c.txt", "third");
-        assertEquals(2, dataManager.queryOcrLogByPath("/img/c.png").getNo());
+        OcrLogEntity c = dataManager.queryOcrLogByPath("/img/c.png");
+        assertEquals(2, c.getNo());
+        assertTrue(c.getCreateTime().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         assertEquals(2, dataManager.queryLogAtPage(0, 10).size());
     }
 
@@ -87,15 +89,17 @@ public class DbHelperImpTest {
         assertEquals(3, fuzzy.size());
         assertTrue(dataManager.queryFuzzLog("kiwi").isEmpty());
 
-        // Newest first; the first argument is the number of rows skipped.
+        // Newest first; the first argument is the page, counted from 0.
         List<OcrLogEntity> first = dataManager.queryLogAtPage(0, 2);
         assertEquals(2, first.size());
         assertEquals("pineapple", first.get(0).getContent());
         assertEquals("cherry", first.get(1).getContent());
-        List<OcrLogEntity> rest = dataManager.queryLogAtPage(2, 10);
-        assertEquals(3, rest.size());
-        assertEquals("green apple", rest.get(0).getContent());
-        assertEquals("Apple pie", rest.get(2).getContent());
+        List<OcrLogEntity> second = dataManager.queryLogAtPage(1, 2);
+        assertEquals(2, second.size());
+        assertEquals("green apple", second.get(0).getContent());
+        assertEquals("banana", second.get(1).getContent());
+        assertEquals("Apple pie", dataManager.queryLogAtPage(2, 2).get(0).getContent());
+        assertTrue(dataManager.queryLogAtPage(1, 10).isEmpty());
     }
 
     @Test

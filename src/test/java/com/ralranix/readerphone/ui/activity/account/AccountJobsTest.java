@@ -184,6 +184,9 @@ public class AccountJobsTest {
         type(pwd, R.id.et_new_pwd, "new1");
         type(pwd, R.id.et_confirm_pwd, "new2");
         assertEquals(str(R.string.forget_pwd_not_same), alert.getText().toString());
+        // Correcting the new password to match the confirmation enables submit.
+        type(pwd, R.id.et_new_pwd, "new2");
+        assertTrue(pwd.findViewById(R.id.btn_submit).isEnabled());
         type(pwd, R.id.et_new_pwd, "new");
         type(pwd, R.id.et_confirm_pwd, "new");
         assertEquals(str(R.string.alert_pwd_error), alert.getText().toString());

@@ -85,7 +85,7 @@ public class HomePageActivityTest {
         Intent sent = qr.getIntent();
         assertEquals("2", sent.getStringExtra("activity_type"));
         assertEquals("Lab", sent.getStringExtra("wifi_name"));
-        assertEquals("lab-pw", sent.getStringExtra("wifi_password"));
+        assertEquals("lab-pw ", sent.getStringExtra("wifi_password"));
         assertEquals(4, AppApplication.getDb().wifiDao().queryWifiByName("Lab").getIndex());
         // The desktop reader was chosen; outside the guide, done only closes the QR screen.
         assertEquals(qr.getString(R.string.desktop_reader_guide_scan_desc), text(qr, R.id.tv_step_02));

@@ -46,6 +46,8 @@ import com.ralranix.readerphone.app.AppApplication;
 import com.ralranix.readerphone.ui.activity.example.HomePageActivity;
 import com.ralranix.readerphone.ui.presenter.guide.GuideInputPresenter;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -139,6 +141,12 @@ public class GuideJobsTest {
         rows.getChildAt(1).performClick();
         assertEquals("Mid", ssid.getText().toString());
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // Back from the background, the picked name is kept.
+        pwd.setText("mid-pw");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(input);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(input);
+        assertEquals("Mid", ssid.getText().toString());
+        assertEquals("mid-pw", pwd.getText().toString());
 
         ssid.setText("");
         click(input, R.id.btn_ok);
@@ -151,7 +159,7 @@ public class GuideJobsTest {
         click(input, R.id.btn_ok);
         Intent qr = next(input, CreateQrCodeActivity.class).getIntent();
         assertEquals("Cafe", qr.getStringExtra("wifi_name"));
-        assertEquals("pw2", qr.getStringExtra("wifi_password"));
+        assertEquals(" pw2 ", qr.getStringExtra("wifi_password"));
         // Stored under the next number after the last entry.
         List<WifiEntity> all = AppApplication.getDb().wifiDao().queryTableAll();
         assertEquals(8, all.get(1).getIndex());
@@ -161,7 +169,7 @@ public class GuideJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeFromTheGuideCarriesTheConnectedNetworkAndReturnsHome() throws Exception {
-        store("Home", "home pw 1", 1);
+        store("Home", "home;pw 1", 1);
         onWifi("Home", 2412);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
         GuideStartActivity start = Robolectric.buildActivity(GuideStartActivity.class).setup().get();
@@ -169,13 +177,13 @@ public class GuideJobsTest {
         GuideInputActivity input = next(start, GuideInputActivity.class);
         // On Wi-Fi the connected network's name and its stored password fill the fields.
         assertEquals("Home", text(input, R.id.et_wifi_ssid));
-        assertEquals("home pw 1", text(input, R.id.et_wifi_pwd));
+        assertEquals("home;pw 1", text(input, R.id.et_wifi_pwd));
         click(input, R.id.btn_ok);
         CreateQrCodeActivity qr = next(input, CreateQrCodeActivity.class);
 
         ImageView image = qr.findViewById(R.id.iv_qr_code);
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
-        assertEquals("WIFI:T:WPA;S:Home;P:home pw 1;", decode(((BitmapDrawable) image.getDrawable()).getBitmap()));
+        assertEquals("WIFI:T:WPA;S:Home;P:home\\;pw 1;", decode(((BitmapDrawable) image.getDrawable()).getBitmap()));
         assertEquals(qr.getString(R.string.smart_reader_guide_scan_desc), text(qr, R.id.tv_step_02));
         assertEquals(1f, qr.getWindow().getAttributes().screenBrightness, 0f);
         qr.findViewById(R.id.btn_done).performClick();
@@ -184,7 +192,7 @@ public class GuideJobsTest {
     }
 
     @Test
-    public void connectToWifiDisablesSavedNetworksConnectsAndTimesOut() throws Exception {
+    public void connectToWifiDisablesSavedNetworksAndReportsTheConnection() throws Exception {
         store("Home", "pw", 1);
         onWifi("Home", 2412);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
@@ -204,9 +212,9 @@ public class GuideJobsTest {
         // The view is told of the connection: the QR screen opens with the fields' network.
         assertEquals("Home", next(input, CreateQrCodeActivity.class).getIntent().getStringExtra("wifi_name"));
         assertNull(ShadowToast.getLatestToast());
-        // The 10 s timeout then reports failure.
+        // The connection came first, so the 10 s timeout reports nothing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(input.getString(R.string.config_wifi_error), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     static View navigationButton(Activity activity) {
