@@ -118,7 +118,7 @@ public class UpgradeAlertDialog extends Dialog {
         if (null != bean) {
             versionCode = bean.getVersion_num();
             updateDesc = bean.getDescription();
-            downloadUrl = "http://api.update-server.example:9080/" +
+            downloadUrl = "https://api.update-server.example:9080/" +
                     bean.getImg_location();
             fileSize = Long.parseLong(bean.getFile_size());
             Log.e(TAG, "updateDialog: download url = " + downloadUrl);

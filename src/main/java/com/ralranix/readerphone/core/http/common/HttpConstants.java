@@ -6,7 +6,7 @@ public class HttpConstants {
     public static final boolean IS_JSON_FORMAT = true;
 
     // Server interface address
-    public static final String BASE_URL = "http://api.vendor.example:9080/";
+    public static final String BASE_URL = "https://api.vendor.example:9080/";
     public static final String BASE_URL_TEST = "http://api.vendor.example:9081/";
 
     // http で取得するURL
