@@ -35,14 +35,14 @@ public class DataManager implements HttpHelper, DbHelper {
     /**
      * 初始化HttpHelper和DbHelper
      *
-     * @param helper 获取http的返回对象
-     * @param listener 获取db的返回对象
+     * @param httpHelper 获取http的返回对象
+     * @param dbHelper 获取db的返回对象
      */
-    public DataManager(HttpHelper helper, DbHelper listener) {
+    public DataManager(HttpHelper httpHelper, DbHelper dbHelper) {
         // Both helpers are stored as given; a null helper fails only when a method that uses it is
         // called.
-        this.httpHelper = helper;
-        this.dbHelper = listener;
+        this.httpHelper = httpHelper;
+        this.dbHelper = dbHelper;
     }
 
     /**
@@ -148,13 +148,13 @@ public class DataManager implements HttpHelper, DbHelper {
      * Both insertOcrLog overloads go to the DbHelper overload with the same arguments.
      */
     @Override
-    public void insertOcrLog(String path, String name, String content) {
-        dbHelper.insertOcrLog(path, name, content);
+    public void insertOcrLog(String path, String time, String content) {
+        dbHelper.insertOcrLog(path, time, content);
     }
 
     @Override
-    public void insertOcrLog(String path, String name, String txtPath, String content) {
-        dbHelper.insertOcrLog(path, name, txtPath, content);
+    public void insertOcrLog(String path, String time, String txtPath, String content) {
+        dbHelper.insertOcrLog(path, time, txtPath, content);
     }
 
     @Override

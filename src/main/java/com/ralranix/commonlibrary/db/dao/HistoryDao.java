@@ -22,20 +22,20 @@ public interface HistoryDao {
      * replace it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertItem(HistoryEntity... userInfo);
+    void insertItem(HistoryEntity... entities);
 
     /**
      * Rows are matched by primary key. REPLACE drops any other row that the new values clash with
      * on a unique column.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void updateItem(HistoryEntity... userInfo);
+    void updateItem(HistoryEntity... entities);
 
     /**
      * delete database item.
      */
     @Delete
-    void deleteWifi(HistoryEntity wifiEntity);
+    void deleteItem(HistoryEntity entity);
 
     /**
      * Delete database item by tag name.

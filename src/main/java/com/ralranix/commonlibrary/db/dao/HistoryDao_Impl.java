@@ -105,10 +105,10 @@ public class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public void insertItem(HistoryEntity... userInfo) {
+  public void insertItem(HistoryEntity... entities) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHistoryEntity.insert(userInfo);
+      __insertionAdapterOfHistoryEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -116,10 +116,10 @@ public class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public void deleteWifi(HistoryEntity wifiEntity) {
+  public void deleteItem(HistoryEntity entity) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfHistoryEntity.handle(wifiEntity);
+      __deletionAdapterOfHistoryEntity.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -127,10 +127,10 @@ public class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public void updateItem(HistoryEntity... userInfo) {
+  public void updateItem(HistoryEntity... entities) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfHistoryEntity.handleMultiple(userInfo);
+      __updateAdapterOfHistoryEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -81,8 +81,8 @@ public abstract class AbstractAllActivityModule {
     @ContributesAndroidInjector(modules = FeedbackRecordModule.class)
     abstract FeedbackRecordActivity contributesFeedbackRecordActivityInjector();
 
-    // The mine activities use modules prefixed with Mine, such as MineAboutActivityModule for
-    // AboutActivity.
+    // AboutActivity uses MineAboutActivityModule; module names do not always follow the activity
+    // name.
     @ContributesAndroidInjector(modules = MineAboutActivityModule.class)
     abstract AboutActivity contributesAboutActivityInjector();
 

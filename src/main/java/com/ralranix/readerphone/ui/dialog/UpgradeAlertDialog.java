@@ -52,7 +52,7 @@ public class UpgradeAlertDialog extends Dialog {
     TextView tvNewVersionCode;
 
     private Context mContext;
-    private String downloadUrl, versionCode, updateDesc;
+    private String downloadUrl, versionName, updateDesc;
     private int downloadId = -1;
     private long fileSize = 0;
     private boolean isDownloadComplete = false;
@@ -116,7 +116,7 @@ public class UpgradeAlertDialog extends Dialog {
 
     public void updateDialog(VersionBean bean, boolean isShow) {
         if (null != bean) {
-            versionCode = bean.getVersion_num();
+            versionName = bean.getVersion_num();
             updateDesc = bean.getDescription();
             downloadUrl = "https://api.update-server.example:9080/" +
                     bean.getImg_location();
@@ -132,7 +132,7 @@ public class UpgradeAlertDialog extends Dialog {
     private void updateView() {
         String size = mContext.getResources().getString(R.string.update_new_version) + "  " + (int) fileSize / 1024 / 1024 + "M";
         tvNewVersion.setText(size);
-        String version = "V " + versionCode;
+        String version = "V " + versionName;
         tvNewVersionCode.setText(version);
         tvUpgradeContent.setText(updateDesc);
 

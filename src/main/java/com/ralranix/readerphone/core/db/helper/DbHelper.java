@@ -52,20 +52,20 @@ public interface DbHelper {
      * OCR记录的插入方法
      *
      * @param path    保存的图片路径
-     * @param name    转换过程的时间
+     * @param time    转换过程的时间
      * @param content 转换结果的内容
      */
-    void insertOcrLog(String path, String name, String content);
+    void insertOcrLog(String path, String time, String content);
 
     /**
      * OCR记录的插入方法（含有文本路径参数）
      *
      * @param path    保存的图片路径
-     * @param name    转换过程的时间
+     * @param time    转换过程的时间
      * @param txtPath 文本文件路径
      * @param content 转换结果的内容
      */
-    void insertOcrLog(String path, String name, String txtPath, String content);
+    void insertOcrLog(String path, String time, String txtPath, String content);
 
     /**
      * 根据唯一的保存路径更新其内容记录
@@ -94,10 +94,10 @@ public interface DbHelper {
     /**
      * 模糊查询满足条件的OCR记录列表
      *
-     * @param path 模糊查询的关键内容
+     * @param content 模糊查询的关键内容
      * @return 多个OCR日志记录项
      */
-    List<OcrLogEntity> queryFuzzLog(String path);
+    List<OcrLogEntity> queryFuzzLog(String content);
 
     /**
      * 查询第几页开始的日志记录

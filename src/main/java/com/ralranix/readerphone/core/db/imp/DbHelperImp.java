@@ -90,7 +90,7 @@ public class DbHelperImp implements DbHelper {
     }
 
     @Override
-    public void insertOcrLog(String path, String name, String content) {
+    public void insertOcrLog(String path, String time, String content) {
         // An image path that is already stored only gets its content updated; its time and
         // createTime stay as they were.
         if (db.ocrLogDao().queryLogByPath(path) != null) {
@@ -100,7 +100,7 @@ public class DbHelperImp implements DbHelper {
         OcrLogEntity logEntity = new OcrLogEntity();
         logEntity.setCreateTime(TimeUtil.getCurrentTimeInString());
         logEntity.setImagePath(path);
-        logEntity.setTime(name);
+        logEntity.setTime(time);
         logEntity.setContent(content);
         // Same numbering rule as Wi-Fi entries: the last No plus one, or 1 when the table is
         // empty.
@@ -114,11 +114,11 @@ public class DbHelperImp implements DbHelper {
     }
 
     @Override
-    public void insertOcrLog(String path, String name, String txtPath, String content) {
+    public void insertOcrLog(String path, String time, String txtPath, String content) {
         OcrLogEntity logEntity = new OcrLogEntity();
         logEntity.setCreateTime(TimeUtil.getCurrentTimeInString());
         logEntity.setImagePath(path);
-        logEntity.setTime(name);
+        logEntity.setTime(time);
         logEntity.setContent(content);
         // An existing path updates content only, and the entity built above is discarded.
         if (db.ocrLogDao().queryLogByPath(path) != null) {
@@ -155,8 +155,8 @@ public class DbHelperImp implements DbHelper {
     }
 
     @Override
-    public List<OcrLogEntity> queryFuzzLog(String path) {
-        return db.ocrLogDao().queryFuzzByName(path);
+    public List<OcrLogEntity> queryFuzzLog(String content) {
+        return db.ocrLogDao().queryFuzzByName(content);
     }
 
     @Override

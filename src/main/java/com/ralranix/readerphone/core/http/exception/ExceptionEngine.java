@@ -88,12 +88,12 @@ public class ExceptionEngine {
             return resultException;
         } else if (throwable instanceof ServerException) {
             //服务器返回的错误
-            ServerException resultException1 = (ServerException) throwable;
-            Log.e(TAG, "http-ServerException:" + resultException1.toString());
+            ServerException serverException = (ServerException) throwable;
+            Log.e(TAG, "http-ServerException:" + serverException.toString());
             // A server-reported error keeps its own code and message instead of a local resource
             // string.
-            resultException = new ApiException(resultException1, resultException1.code);
-            resultException.setMessage(resultException1.message);
+            resultException = new ApiException(serverException, serverException.code);
+            resultException.setMessage(serverException.message);
             return resultException;
         } else if (throwable instanceof SecurityException) {
             resultException = new ApiException(throwable, 1003);

@@ -143,9 +143,9 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         tvSignUp.setOnClickListener(v -> {  //注册链接点击事件
             String email = etEmail.getText().toString();
             if (!TextUtils.isEmpty(email) && RegexUtils.isInternationalEmail(email)) {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("email", email);
-                openActivity(AccountRegisterActivity.class, bundle1);
+                Bundle registerBundle = new Bundle();
+                registerBundle.putString("email", email);
+                openActivity(AccountRegisterActivity.class, registerBundle);
             } else {
                 openActivity(AccountRegisterActivity.class);
             }
@@ -404,9 +404,9 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         private Context context;
         private int type;
 
-        MyClickText(Activity activity, int type1) {
+        MyClickText(Activity activity, int type) {
             this.context = activity;
-            this.type = type1;
+            this.type = type;
         }
 
         @Override

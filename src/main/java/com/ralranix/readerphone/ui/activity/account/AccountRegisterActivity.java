@@ -332,9 +332,9 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
                 openActivity(AgreementWebActivity.class, bundle);
                 break;
             case R.id.step_04:
-                Bundle bundle1 = new Bundle();
-                bundle1.putBoolean("privacy", true);
-                openActivity(AgreementWebActivity.class, bundle1);
+                Bundle privacyBundle = new Bundle();
+                privacyBundle.putBoolean("privacy", true);
+                openActivity(AgreementWebActivity.class, privacyBundle);
                 break;
         }
     }

@@ -226,10 +226,10 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     /**
      * Runs the full check again before sending. If the check fails, submit is disabled instead.
      */
-    private void submitPwd(String account, String newPwd, String enterPwd) {
+    private void submitPwd(String account, String newPwd, String confirmPwd) {
         boolean ret = checkoutPwd();
         if (ret) {
-            mPresenter.submitNewPwd(account,newPwd,enterPwd);
+            mPresenter.submitNewPwd(account,newPwd,confirmPwd);
         } else {
             btnSubmit.setEnabled(false);
         }

@@ -375,9 +375,9 @@ public class HomePageActivity extends BaseActivity<HomePresenter> implements Hom
         // The popup is built once and reused. Its width comes from the anchor at first show, and
         // its height is fixed at 110 dp.
         if (popupWindow == null) {
-            LayoutInflater mInflater = (LayoutInflater) this
+            LayoutInflater inflater = (LayoutInflater) this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View contentView = mInflater.inflate(R.layout.popup_list, null);
+            View contentView = inflater.inflate(R.layout.popup_list, null);
 
             popupWindow = new PopupWindow(contentView, parent.getWidth(),
                     CommonUtils.dpToPixel(this, 110), true);

@@ -217,8 +217,8 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
         adapter.setSelectedPosition(selectedRange);
         rvAgeRange.setAdapter(adapter);
 
-        // Each tap sends at once with isFinish false, so the screen stays open; tapping the third
-        // row sends "3".
+        // Each tap sends at once without a loading dialog; for an age the presenter reports isFinish
+        // false, so the screen stays open. Tapping the third row sends "3".
         adapter.setOnItemClickListener((view, position) -> {
             selectedRange = position;
             adapter.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
 
             showToast(getResources().getString(R.string.mine_modify_success));
 
-            // True for the text fields and false for age picks.
+            // True for the text fields and the password, false for age picks.
             if (isFinish) {
                 finish();
             }

@@ -14,7 +14,7 @@ public interface AccountLoginContract {
     interface View extends AbstractView {
 
         /**
-         * The message comes with both successful and failed logins.
+         * On success the message is empty; on failure it holds the error text.
          */
         void loginResult(boolean success, String loginMsg);
     }
@@ -22,7 +22,7 @@ public interface AccountLoginContract {
     interface Presenter extends AbstractPresenter<View> {
 
 
-        void login(String account, String pwd, String country);
+        void login(String area, String mail, String pwd);
 
         /**
          * Returns the stored user records.

@@ -19,6 +19,6 @@ public interface AccountRegisterContract {
 
     interface Presenter extends AbstractPresenter<View> {
 
-        void register(String account, String verCode, String pwd);
+        void register(String area, String mail, String pwd);
     }
 }

@@ -26,7 +26,7 @@ public interface ForgetCodeContract {
 
         void sendVerCode(int verType, String email);
 
-        void checkVerCode(String verCode, String emalCode);
+        void checkVerCode(String email, String verCode);
 
     }
 }

@@ -19,7 +19,7 @@ public interface ForgetPwdContract {
 
     interface Presenter extends AbstractPresenter<View> {
 
-        void submitNewPwd(String verCode, String email, String pwd);
+        void submitNewPwd(String email, String pwd, String confirmPwd);
 
     }
 }

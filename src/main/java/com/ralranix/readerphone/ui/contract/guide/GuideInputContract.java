@@ -20,9 +20,9 @@ public interface GuideInputContract {
         Context getContext();
 
         /**
-         * Receives whether the device reported success.
+         * Receives whether the Wi-Fi check succeeded; false after the connection timeout.
          */
-        void wifiCheckResult(boolean isDeviceSuccess);
+        void wifiCheckResult(boolean isSuccess);
     }
 
     interface Presenter extends AbstractPresenter<View> {
@@ -30,7 +30,7 @@ public interface GuideInputContract {
         void connectToWifi(String ssid, String pwd);
 
 
-        void configWifi(String ssid, String pwd, int secret);
+        void configWifi(String ssid, String pwd, int type);
 
         String getWifiPwd(String ssid);
 

@@ -19,6 +19,6 @@ public interface FeedbackContract {
 
     interface Presenter extends AbstractPresenter<View> {
 
-        void submitFeedback(int feedbackType, String feedbackCont, String connectWay);
+        void submitFeedback(int feedbackType, String feedbackContent, String version);
     }
 }

@@ -12,9 +12,10 @@ public interface ModifyContract {
     interface View extends AbstractView {
 
         /**
-         * isOnlyLocal echoes the flag that confirmModify received.
+         * isFinish tells the view to close: true after a text field or the password is changed,
+         * false for an age pick or an error.
          */
-        void modifyResult(boolean success, String result, boolean isOnlyLocal);
+        void modifyResult(boolean success, String result, boolean isFinish);
 
     }
 
@@ -23,7 +24,7 @@ public interface ModifyContract {
         /**
          * type selects which field content replaces.
          */
-        void confirmModify(int type, String content, boolean isOnlyLocal);
+        void confirmModify(int type, String content, boolean showLoading);
 
         void confirmPwd(String oldPwd, String newPwd);
 

@@ -59,8 +59,8 @@ public class SelectDevicePresenter extends BasePresenter<SelectDeviceContract.Vi
                 }));
     }
 
-    public void setSelectDevice(String v) {
-        SPUtils.putString("sp_key_select_device", v);
+    public void setSelectDevice(String device) {
+        SPUtils.putString("sp_key_select_device", device);
     }
 
     /**
@@ -68,14 +68,14 @@ public class SelectDevicePresenter extends BasePresenter<SelectDeviceContract.Vi
      * value maps to the desktop reader.
      */
     public String getSelectDevice() {
-        String v = SPUtils.getString("sp_key_select_device");
+        String device = SPUtils.getString("sp_key_select_device");
 
-        if (v == null ||
-                v.isEmpty()) {
+        if (device == null ||
+                device.isEmpty()) {
             return "sp_value_select_device_smart_reader";
         }
 
-        if ("sp_value_select_device_smart_reader".equals(v)) {
+        if ("sp_value_select_device_smart_reader".equals(device)) {
             return "sp_value_select_device_smart_reader";
         }
 

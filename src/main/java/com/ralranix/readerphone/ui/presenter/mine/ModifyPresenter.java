@@ -30,7 +30,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
     }
 
     @Override
-    public void confirmModify(int type, String value, boolean isDialog) {
+    public void confirmModify(int type, String value, boolean showLoading) {
         Map<String, String> params = new HashMap<>();
         params.put("id", SPUtils.getString("user_token"));
         switch (type) {
@@ -53,7 +53,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
         addRxBindingSubscribe(dataManager.modifyUserInfo(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
-                .subscribeWith(new BaseObserver<String>(mView, isDialog) {
+                .subscribeWith(new BaseObserver<String>(mView, showLoading) {
                     @Override
                     protected void onHttpSuccess(String baseResponse) {
                         mView.modifyResult(true, baseResponse, type != 2);
@@ -67,11 +67,11 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
     }
 
     @Override
-    public void confirmPwd(String primaryPwd, String confirmPwd) {
+    public void confirmPwd(String oldPwd, String newPwd) {
         Map<String, String> params = new HashMap<>();
         params.put("id", SPUtils.getString("user_token"));
-        params.put("originalPassword", MD5Utils.md5(primaryPwd));
-        params.put("password", MD5Utils.md5(confirmPwd));
+        params.put("originalPassword", MD5Utils.md5(oldPwd));
+        params.put("password", MD5Utils.md5(newPwd));
         addRxBindingSubscribe(dataManager.accountResetPwd(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
