@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.gson.JsonParseException;
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.app.AppApplication;
+import com.ralranix.readerphone.core.http.common.HttpConstants;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -63,7 +64,7 @@ public class ExceptionEngine {
         if (throwable instanceof HttpException) {
             //http exception
             HttpException httpException = (HttpException) throwable;
-            resultException = new ApiException(throwable, 1003);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.HTTP_ERROR);
             // The offline check runs before the status code, so with no active network every HTTP
             // error gets the disconnected message, whatever its code.
             if (!isNetworkConnected()) {
@@ -96,35 +97,35 @@ public class ExceptionEngine {
             resultException.setMessage(serverException.message);
             return resultException;
         } else if (throwable instanceof SecurityException) {
-            resultException = new ApiException(throwable, 1003);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.HTTP_ERROR);
             resultException.setMessage(getResourceById(R.string.error_security_exception));
             return resultException;
         } else if (throwable instanceof JsonParseException
                 || throwable instanceof JSONException
                 || throwable instanceof ParseException) {
             //can't parse
-            resultException = new ApiException(throwable, 1001);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.PARSE_ERROR);
             resultException.setMessage(getResourceById(R.string.error_parse_exception));
             return resultException;
         } else if (throwable instanceof ConnectException) {
             //到服务器的连接异常
-            resultException = new ApiException(throwable, 1002);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.NETWORK_ERROR);
             resultException.setMessage(getResourceById(R.string.error_network_exception));
             return resultException;
         } else if (throwable instanceof SocketTimeoutException) {
-            resultException = new ApiException(throwable, 1002);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.NETWORK_ERROR);
             resultException.setMessage(getResourceById(R.string.error_timeout_exception));
             return resultException;
         } else if (throwable instanceof UnknownHostException) {
-            resultException = new ApiException(throwable, 1002);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.NETWORK_ERROR);
             resultException.setMessage(getResourceById(R.string.error_domain_exception));
             return resultException;
         } else if (throwable instanceof IllegalArgumentException) {
-            resultException = new ApiException(throwable, 1003);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.HTTP_ERROR);
             resultException.setMessage(getResourceById(R.string.error_params_exception));
             return resultException;
         } else if (throwable instanceof SSLHandshakeException) {
-            resultException = new ApiException(throwable, 1005);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.SSL_ERROR);
             resultException.setMessage(getResourceById(R.string.error_ssl_exception));
             return resultException;
         } else if (throwable instanceof RuntimeException) {
@@ -135,13 +136,13 @@ public class ExceptionEngine {
             if (!TextUtils.isEmpty(code) && TextUtils.isDigitsOnly(code)) {
                 resultException = new ApiException(throwable, Integer.parseInt(code));
             } else {
-                resultException = new ApiException(throwable, 1003);
+                resultException = new ApiException(throwable, HttpConstants.ERROR.HTTP_ERROR);
             }
             resultException.setMessage(throwable.getMessage());
             return resultException;
         } else {
             // Anything not matched above gets code 1000 and its raw message, which may be null.
-            resultException = new ApiException(throwable, 1000);
+            resultException = new ApiException(throwable, HttpConstants.ERROR.UNKNOWN);
             resultException.setMessage(throwable.getMessage());
             return resultException;
         }

@@ -3,6 +3,7 @@ package com.ralranix.readerphone.core.http.support;
 import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.app.AppApplication;
 import com.ralranix.readerphone.base.view.AbstractView;
+import com.ralranix.readerphone.core.http.common.HttpConstants;
 import com.ralranix.readerphone.core.http.exception.ApiException;
 
 import io.reactivex.observers.ResourceObserver;
@@ -62,7 +63,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> {
         if (e instanceof ApiException) {
             onHttpError((ApiException) e);
         } else {
-            onHttpError(new ApiException(e, 1000));
+            onHttpError(new ApiException(e, HttpConstants.ERROR.UNKNOWN));
         }
 
         if (mView != null && isShow) {

@@ -41,6 +41,7 @@ import com.ralranix.commonlibrary.utils.RegexUtils;
 import com.ralranix.commonlibrary.utils.SPUtils;
 import com.ralranix.commonlibrary.utils.StatusBarUtil;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.app.AppManager;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.activity.example.HomePageActivity;
@@ -181,7 +182,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         // throttleFirst keeps only the first click in each 1000 ms window, so a double tap sends a
         // single login request.
         mPresenter.addRxBindingSubscribe(RxView.clicks(btnSign)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> mPresenter != null)
                 .subscribe(o -> {
                     startLogin();
@@ -189,7 +190,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
 
         // Together with the 4-character minimum checked below, accepted passwords are 4 to 12
         // characters long.
-        etPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        etPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(AppConstants.PASSWORD_MAX_LENGTH)});
         //过滤编辑框的emoji表情.特殊字符
         InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
 
@@ -240,7 +241,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
                 String str = s.toString();
                 // Fewer than 4 characters, including empty, shows the alert and keeps the button
                 // disabled.
-                isPwdOk = !TextUtils.isEmpty(str) && str.length() >= 4;
+                isPwdOk = !TextUtils.isEmpty(str) && str.length() >= AppConstants.PASSWORD_MIN_LENGTH;
                 Log.i(TAG, "onTextChanged: pwd check result = " + isPwdOk);
                 tvAlertPwd.setVisibility(isPwdOk ? View.GONE : View.VISIBLE);
                 setBtnState();
@@ -271,8 +272,8 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
             showToast(getResources().getString(R.string.common_success));
             // A missing key reads as 1, so the first successful login opens the guide and stores
             // 0; later logins go straight to the home page.
-            int ret = SPUtils.getInt("first_launcher", 1);
-            if (1 == ret) {//第一次启动APP
+            int ret = SPUtils.getInt("first_launcher", AppConstants.IS_FIRST_LAUNCHER_RESULT);
+            if (AppConstants.IS_FIRST_LAUNCHER_RESULT == ret) {//第一次启动APP
                 openActivity(GuideStartActivity.class);
                 SPUtils.putInt("first_launcher", 0);
             } else openActivity(HomePageActivity.class);
@@ -300,7 +301,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         if (TextUtils.isEmpty(accountPwd)) {
             return false;
         }
-        return accountPwd.length() >= 4;
+        return accountPwd.length() >= AppConstants.PASSWORD_MIN_LENGTH;
     }
 
     /**

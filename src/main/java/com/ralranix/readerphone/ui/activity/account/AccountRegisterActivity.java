@@ -35,6 +35,7 @@ import com.ralranix.commonlibrary.utils.RegexUtils;
 import com.ralranix.commonlibrary.utils.SPUtils;
 import com.ralranix.counttrypickerlibrary.entity.Country;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.contract.account.AccountRegisterContract;
 import com.ralranix.readerphone.ui.presenter.account.AccountRegisterPresenter;
@@ -196,14 +197,14 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
         // throttleFirst passes only the first click in each 1000 ms window, so a double tap opens
         // the picker once. Request code 10001 must match the check in onActivityResult.
         mPresenter.addRxBindingSubscribe(RxView.clicks(relArea)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> mPresenter != null)
-                .subscribe(o -> openActivityForResult(CountryPickerActivity.class, 10001, null)));
+                .subscribe(o -> openActivityForResult(CountryPickerActivity.class, AppConstants.INTENT_REQUEST_CODE_PICKER, null)));
 
         // A disabled button emits no clicks, so this path only runs once the email, password and
         // agreement checks have enabled the button.
         mPresenter.addRxBindingSubscribe(RxView.clicks(btnRegister)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> mPresenter != null)
                 .subscribe(o -> startRegister()));
 
@@ -222,10 +223,11 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
             }
         });
 
-        // LengthFilter(12) caps typed and pasted input at 12 characters, matching the upper bound
-        // in checkout. setFilters replaces the whole filter array; it does not append to it.
+        // The length filter caps typed and pasted input at PASSWORD_MAX_LENGTH characters, matching
+        // the upper bound in checkout. setFilters replaces the whole filter array; it does not
+        // append to it.
         etPwd.setFilters(new InputFilter[]{
-                new InputFilter.LengthFilter(12)
+                new InputFilter.LengthFilter(AppConstants.PASSWORD_MAX_LENGTH)
         });
         InputFilterUtils.setEditTextInhibitInputSpaChat(etPwd);
 
@@ -286,7 +288,7 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
                 // The password counts as valid from 4 characters; the 12 limit comes from the
                 // length filter. The hint stays visible while the text is shorter, including when
                 // it is empty.
-                isPwdOk = !TextUtils.isEmpty(str) && str.length() >= 4;
+                isPwdOk = !TextUtils.isEmpty(str) && str.length() >= AppConstants.PASSWORD_MIN_LENGTH;
                 Log.i(TAG, "onTextChanged: password regex result = " + isPwdOk);
                 tvAlertPwd.setVisibility(isPwdOk ? View.GONE : View.VISIBLE);
                 setBtnState();
@@ -363,7 +365,7 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
         // Only a RESULT_OK reply to request 10001 is handled; a cancelled picker leaves the area
         // unchanged. A country that fails to parse is ignored. The code is stored as text, for
         // example 44 becomes "44".
-        if (RESULT_OK == resultCode && null != data && 10001 == requestCode) {
+        if (RESULT_OK == resultCode && null != data && AppConstants.INTENT_REQUEST_CODE_PICKER == requestCode) {
             Country country = Country.fromJson(data.getStringExtra("country"));
             if (null != country) {
                 tvAreaName.setText(country.name);
@@ -395,11 +397,11 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
             return false;
         }
         int pwdLength = accountPwd.length();
-        if(pwdLength<4){
+        if(pwdLength<AppConstants.PASSWORD_MIN_LENGTH){
             showToast(getResources().getString(R.string.checkout_pwd_min));
             return false;
         }
-        if(pwdLength>12){
+        if(pwdLength>AppConstants.PASSWORD_MAX_LENGTH){
             showToast(getResources().getString(R.string.checkout_pwd_max));
             return false;
         }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.contract.account.ForgetCodeContract;
 import com.ralranix.readerphone.ui.presenter.account.ForgetCodePresenter;
@@ -106,13 +107,13 @@ public class ForgetCodeActivity extends BaseActivity<ForgetCodePresenter> implem
 
         // Clicks are throttled to one per 1000 ms and dropped unless the button is enabled.
         mPresenter.addRxBindingSubscribe(RxView.clicks(btnSubmit)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> btnSubmit.isEnabled() && mPresenter != null)
                 .subscribe(o -> mPresenter.checkVerCode(email,verCode)));
 
         // Resend is throttled to one request per 1000 ms.
         mPresenter.addRxBindingSubscribe(RxView.clicks(tvResend)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> mPresenter != null)
                 .subscribe(o -> mPresenter.sendVerCode(1,email)));
     }

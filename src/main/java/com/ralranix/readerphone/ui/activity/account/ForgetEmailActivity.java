@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.ralranix.commonlibrary.utils.RegexUtils;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.contract.account.ForgetEmailContract;
 import com.ralranix.readerphone.ui.presenter.account.ForgetEmailPresenter;
@@ -121,7 +122,7 @@ public class ForgetEmailActivity extends BaseActivity<ForgetEmailPresenter> impl
         // re-reads the enabled state at click time. The subscription is handed to the presenter to
         // hold.
         mPresenter.addRxBindingSubscribe(
-                RxView.clicks(btnSubmit).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                RxView.clicks(btnSubmit).throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                         .filter(o -> btnSubmit.isEnabled() && mPresenter != null)
                         .subscribe(o -> mPresenter.sendVerCode(1, emailContent))
         );

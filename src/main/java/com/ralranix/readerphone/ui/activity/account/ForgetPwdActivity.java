@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.ralranix.commonlibrary.utils.InputFilterUtils;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.app.AppManager;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.contract.account.ForgetPwdContract;
@@ -80,10 +81,10 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         });
 
         // 限制输入的个数
-        etNewPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        etNewPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(AppConstants.PASSWORD_MAX_LENGTH)});
         // Both fields are capped at 12 characters. With the 4-character minimum checked elsewhere,
         // the accepted length is 4 to 12.
-        etConfirmPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        etConfirmPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(AppConstants.PASSWORD_MAX_LENGTH)});
 
         // 禁止输入空格和特殊字符
         InputFilterUtils.setEditTextInhibitInputSpaChat(etNewPwd, etConfirmPwd);
@@ -103,11 +104,11 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                 // as valid if it matches it, and the confirm field follows the same match. Before
                 // that, length alone decides. With confirm "ab", a new password "abcd" is valid;
                 // with confirm "abce" it is not.
-                if (!TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= 4) {
+                if (!TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= AppConstants.PASSWORD_MIN_LENGTH) {
                     isPwdNewOk = TextUtils.equals(pwdNew, pwdConfirm);
                     isPwdConfirmOk = isPwdNewOk;
                 } else {
-                    isPwdNewOk = !TextUtils.isEmpty(pwdNew) && pwdNew.length() >= 4;
+                    isPwdNewOk = !TextUtils.isEmpty(pwdNew) && pwdNew.length() >= AppConstants.PASSWORD_MIN_LENGTH;
                 }
 
                 switchBtnState();
@@ -158,11 +159,11 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                 // Mirrors the new-password watcher: once a valid new password exists, the confirm
                 // field is judged by equality. The hint shows a mismatch at 4 or more characters
                 // and a length error below that.
-                if (!TextUtils.isEmpty(pwdNew) && pwdNew.length() >= 4) {
+                if (!TextUtils.isEmpty(pwdNew) && pwdNew.length() >= AppConstants.PASSWORD_MIN_LENGTH) {
 
                     isPwdConfirmOk = TextUtils.equals(pwdNew, pwdConfirm);
                     if (!isPwdConfirmOk) {
-                        if (pwdConfirm.length() >= 4) {
+                        if (pwdConfirm.length() >= AppConstants.PASSWORD_MIN_LENGTH) {
                             tvAlertPwd.setText(getResources().getString(R.string.forget_pwd_not_same));
                         } else {
                             tvAlertPwd.setText(getResources().getString(R.string.alert_pwd_error));
@@ -173,7 +174,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                 } else {
 
                     // With no valid new password yet, the confirm field is judged on length alone.
-                    isPwdConfirmOk = !TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= 4;
+                    isPwdConfirmOk = !TextUtils.isEmpty(pwdConfirm) && pwdConfirm.length() >= AppConstants.PASSWORD_MIN_LENGTH;
                     if (!isPwdConfirmOk){
                         tvAlertPwd.setText(getResources().getString(R.string.alert_pwd_error));
                     }
@@ -192,7 +193,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         });
 
         mPresenter.addRxBindingSubscribe(RxView.clicks(btnSubmit)
-                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                 .filter(o -> btnSubmit.isEnabled())
                 .subscribe(o -> submitPwd(email, pwdNew, pwdConfirm)));
 
@@ -247,7 +248,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         }
 
         // Same 4-character minimum that the watchers apply.
-        if (pwdNew.length() < 4 || pwdConfirm.length() < 4) {
+        if (pwdNew.length() < AppConstants.PASSWORD_MIN_LENGTH || pwdConfirm.length() < AppConstants.PASSWORD_MIN_LENGTH) {
             return false;
         }
 

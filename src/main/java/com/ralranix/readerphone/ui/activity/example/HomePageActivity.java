@@ -30,6 +30,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.ralranix.commonlibrary.utils.CommonUtils;
 import com.ralranix.commonlibrary.utils.MPermissionUtils;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.ui.activity.guide.CreateQrCodeActivity;
 import com.ralranix.readerphone.ui.activity.mine.MineHomeActivity;
@@ -147,21 +148,21 @@ public class HomePageActivity extends BaseActivity<HomePresenter> implements Hom
         // the QR screen once.
         mPresenter.addRxBindingSubscribe(
                 RxView.clicks(btnDone)
-                        .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                        .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                         .filter(o -> mPresenter != null)
                         .subscribe(o -> toCreateQrCode())
         );
 
         mPresenter.addRxBindingSubscribe(
                 RxView.clicks(ibMine)
-                        .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                        .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                         .filter(o -> mPresenter != null)
                         .subscribe(o -> openActivity(MineHomeActivity.class))
         );
 
         mPresenter.addRxBindingSubscribe(
                 RxView.clicks(ibArrow)
-                        .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                        .throttleFirst(AppConstants.CLICK_TIME_AREA, TimeUnit.MILLISECONDS)
                         .subscribe(o -> {
 
                             if (popupWindow != null && popupWindow.isShowing()) {

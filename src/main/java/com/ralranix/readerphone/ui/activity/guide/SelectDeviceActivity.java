@@ -45,7 +45,7 @@ public class SelectDeviceActivity extends BaseActivity<SelectDevicePresenter>
 
     @Override
     protected void initToolbar() {
-        StatusBarUtil.setColorNoTranslucent(this, 0);
+        StatusBarUtil.setColorNoTranslucent(this, Color.TRANSPARENT);
         toolbar.setNavigationContentDescription(getResources().getString(R.string.icon_back_desc));
         toolbar.setNavigationOnClickListener(v -> this.finish());
         // Only the smart reader value selects the smart button. Any other stored value shows

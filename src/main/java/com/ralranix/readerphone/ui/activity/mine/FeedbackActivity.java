@@ -101,9 +101,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 int contentLen =  (int) Math.round(contentLength(s));
                 String calculateStr = contentLen + getResources().getString(R.string.feedback_max_input);
                 tvSumText.setText(calculateStr);
-                // The literal 200 is the same limit as MAX_INPUT_SIZE. While the text is at the
-                // cap, the toast is shown on every text change.
-                if (200 <= contentLen) {
+                // While the text is at the cap, the toast is shown on every text change.
+                if (MAX_INPUT_SIZE <= contentLen) {
                     showToast(getResources().getString(R.string.feedback_note));
                 }
                 // inputContent is untrimmed here, so whitespace-only text enables the button.

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.ralranix.commonlibrary.utils.InputFilterUtils;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.core.http.domain.UserBean;
 import com.ralranix.readerphone.ui.adapter.AgeRangeAdapter;
@@ -71,12 +72,12 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
     /**
      * Stays 2 when the activity starts with no extras at all.
      */
-    private int modifyType = 2; // 1 代表修改 昵称    2代表修改 年龄    3代表修改 地区    4代表修改 材料    5修改密码
+    private int modifyType = AppConstants.INTENT_MODIFY_AGE; // 1 代表修改 昵称    2代表修改 年龄    3代表修改 地区    4代表修改 材料    5修改密码
 
     private static final int MAX_INPUT_SIZE_NAME = 10;
     private static final int MAX_INPUT_SIZE_DISTRICT = 30;
     private static final int MAX_INPUT_SIZE_MATERIAL = 40;
-    private static final int MAX_INPUT_SIZE_PASSWORD = 12;
+    private static final int MAX_INPUT_SIZE_PASSWORD = AppConstants.PASSWORD_MAX_LENGTH;
 
     @Override
     protected int getLayoutId() {
@@ -97,25 +98,25 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
         // Text editors (1, 3, 4) swap the back arrow for a Cancel text, while age and password (2,
         // 5) keep the arrow. Only 2 and 4 set a title.
         switch (modifyType) {
-            case 1:
+            case AppConstants.INTENT_MODIFY_NAME:
                 toolbar.setNavigationIcon(null);
                 tvCancel.setVisibility(View.VISIBLE);
 
                 etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT_SIZE_NAME)});
                 break;
-            case 2:
+            case AppConstants.INTENT_MODIFY_AGE:
                 title = getResources().getString(R.string.mine_age_title);
 
                 toolbar.setNavigationContentDescription(getResources().getString(R.string.icon_back_desc));
                 toolbar.setNavigationOnClickListener(v -> finish());
                 break;
-            case 3:
+            case AppConstants.INTENT_MODIFY_DISTRICT:
                 toolbar.setNavigationIcon(null);
                 tvCancel.setVisibility(View.VISIBLE);
 
                 etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT_SIZE_DISTRICT)});
                 break;
-            case 4:
+            case AppConstants.INTENT_MODIFY_MATERIAL:
                 title = getResources().getString(R.string.mine_material_title);
 
                 toolbar.setNavigationIcon(null);
@@ -123,7 +124,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
 
                 etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT_SIZE_MATERIAL)});
                 break;
-            case 5:
+            case AppConstants.INTENT_MODIFY_PWD:
                 toolbar.setNavigationContentDescription(getResources().getString(R.string.icon_back_desc));
                 toolbar.setNavigationOnClickListener(v -> finish());
 
@@ -138,7 +139,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
     @Override
     protected void initEventAndData() {
         switch (modifyType) {
-            case 1:
+            case AppConstants.INTENT_MODIFY_NAME:
                 // The argument is a layout kind, not modifyType: 1 is nickname, 2 is region, 3 is
                 // material.
                 updateContentView(1);
@@ -154,13 +155,13 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
                     etContent.setSelection(nickName.length());
                 }
                 break;
-            case 2:
+            case AppConstants.INTENT_MODIFY_AGE:
                 int age = userBean.getAge();
                 // Age is stored from 1, so an age of 3 selects row 2, and an unset 0 gives -1.
                 selectedRange = age - 1;
                 updateAgeView();
                 break;
-            case 3:
+            case AppConstants.INTENT_MODIFY_DISTRICT:
                 updateContentView(2);
 
                 String address = userBean.getRegion();
@@ -173,7 +174,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
                 }
 
                 break;
-            case 4:
+            case AppConstants.INTENT_MODIFY_MATERIAL:
                 updateContentView(3);
 
                 String material = userBean.getMaterial();
@@ -185,7 +186,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
                     etContent.setSelection(material.length());
                 }
                 break;
-            case 5:
+            case AppConstants.INTENT_MODIFY_PWD:
                 updatePwdView();
                 InputFilterUtils.setEditTextInhibitInputSpaChat(etOriginPwd, etNewPwd);
                 break;
@@ -223,7 +224,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
             selectedRange = position;
             adapter.notifyDataSetChanged();
             // 选择之后，直接调用接口
-            mPresenter.confirmModify(2, "" + (selectedRange + 1), false);
+            mPresenter.confirmModify(AppConstants.INTENT_MODIFY_AGE, "" + (selectedRange + 1), false);
         });
     }
 
@@ -241,14 +242,14 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
             String content = etContent.getText().toString().trim();
 
             // 更新用户数据
-            if (2 == modifyType) {
+            if (AppConstants.INTENT_MODIFY_AGE == modifyType) {
                 // Age comes from the selected row, not from the text field.
                 userBean.setAge(selectedRange + 1);
-            } else if (1 == modifyType) {
+            } else if (AppConstants.INTENT_MODIFY_NAME == modifyType) {
                 userBean.setName(content);
-            } else if (3 == modifyType) {
+            } else if (AppConstants.INTENT_MODIFY_DISTRICT == modifyType) {
                 userBean.setRegion(content);
-            } else if (4 == modifyType) {
+            } else if (AppConstants.INTENT_MODIFY_MATERIAL == modifyType) {
                 userBean.setMaterial(content);
             }
             // Runs for every successful result, including the password case, where userBean is
@@ -277,11 +278,11 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
                 String content = etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     String msg = "";
-                    if (1 == modifyType) {
+                    if (AppConstants.INTENT_MODIFY_NAME == modifyType) {
                         msg = getResources().getString(R.string.mine_modify_name_empty);
-                    } else if (3 == modifyType) {
+                    } else if (AppConstants.INTENT_MODIFY_DISTRICT == modifyType) {
                         msg = getResources().getString(R.string.mine_modify_district_empty);
-                    } else if (4 == modifyType){
+                    } else if (AppConstants.INTENT_MODIFY_MATERIAL == modifyType){
                         msg = getResources().getString(R.string.mine_modify_material_empty);
                     }
 
@@ -315,10 +316,10 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
         if (TextUtils.isEmpty(newPwd)) {
             return false;
         }
-        if (originPwd.length() < 4) {
+        if (originPwd.length() < AppConstants.PASSWORD_MIN_LENGTH) {
             return false;
         }
-        if (newPwd.length() < 4) {
+        if (newPwd.length() < AppConstants.PASSWORD_MIN_LENGTH) {
             return false;
         }
 

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ralranix.readerphone.R;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.activity.BaseActivity;
 import com.ralranix.readerphone.core.http.domain.UserBean;
 import com.ralranix.readerphone.ui.contract.mine.MinePersonalInfoContract;
@@ -121,7 +122,7 @@ public class PersonalInfoActivity extends BaseActivity<MinePersonalInfoPresenter
                 bundle = new Bundle();
                 // These type values and extra keys must match what ModifyActivity.initToolbar
                 // reads: 2 is age and 4 is material.
-                bundle.putInt("modify_type", 2);
+                bundle.putInt("modify_type", AppConstants.INTENT_MODIFY_AGE);
                 bundle.putSerializable("user_info", userBean);
                 openActivity(ModifyActivity.class, bundle);
                 break;
@@ -129,7 +130,7 @@ public class PersonalInfoActivity extends BaseActivity<MinePersonalInfoPresenter
                 break;
             case R.id.rel_material:
                 bundle = new Bundle();
-                bundle.putInt("modify_type", 4);
+                bundle.putInt("modify_type", AppConstants.INTENT_MODIFY_MATERIAL);
                 bundle.putSerializable("user_info", userBean);
                 openActivity(ModifyActivity.class, bundle);
                 break;

@@ -8,6 +8,7 @@ import com.ralranix.readerphone.R;
 import com.ralranix.readerphone.app.AppApplication;
 import com.ralranix.readerphone.base.presenter.BasePresenter;
 import com.ralranix.readerphone.core.DataManager;
+import com.ralranix.readerphone.core.http.common.HttpConstants;
 import com.ralranix.readerphone.core.http.exception.ApiException;
 import com.ralranix.readerphone.core.http.support.BaseObserver;
 import com.ralranix.readerphone.core.http.support.RxUtils;
@@ -53,45 +54,45 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.View> im
                         String error = e.getMessage();
                         Context context = AppApplication.getInstance().getApplicationContext();
                         switch (code) {
-                            case 5:
+                            case HttpConstants.RESULT_CODE_USERNAME_PASSWORD_INCORRECT:
                                 error = context.getResources().getString(R.string.error_username_password_incorrect);
                                 break;
-                            case 6:
+                            case HttpConstants.RESULT_CODE_USER_NO:
                                 error = context.getResources().getString(R.string.error_user_no);break;
-                            case 10:
+                            case HttpConstants.RESULT_CODE_NOT_REGISTERED:
                                 error = context.getResources().getString(R.string.error_not_registered);
                                 break;
-                            case 12:
+                            case HttpConstants.RESULT_CODE_VERIFICATION_CODE_IS_WRONG:
                                 error = context.getResources().getString(R.string.error_code_verification_wrong);
                                 break;
-                            case 13:
+                            case HttpConstants.RESULT_CODE_SECOND_ERR:
                                 error = context.getResources().getString(R.string.error_code_second_err);
                                 break;
-                            case 14:
+                            case HttpConstants.RESULT_CODE_HOUR_ERR:
                                 error = context.getResources().getString(R.string.error_code_hour_err);
                                 break;
-                            case 21:
+                            case HttpConstants.RESULT_CODE_MAIL_NAME_EXIST:
                                 error = context.getResources().getString(R.string.error_mail_name_exist);
                                 break;
-                            case 22:
+                            case HttpConstants.RESULT_CODE_MAIL_ERR:
                                 error = context.getResources().getString(R.string.error_mail_error);
                                 break;
-                            case 23:
+                            case HttpConstants.RESULT_CODE_MAIL_ISNULL:
                                 error = context.getResources().getString(R.string.error_mail_isnull);
                                 break;
-                            case 24:
+                            case HttpConstants.RESULT_CODE_TO_MAIL_ERR:
                                 error = context.getResources().getString(R.string.error_to_mail_error);
                                 break;
-                            case 25:
+                            case HttpConstants.RESULT_CODE_MAIL_NOT_NULL:
                                 error = context.getResources().getString(R.string.error_mail_not_null);
                                 break;
-                            case 26:
+                            case HttpConstants.RESULT_CODE_CODE_NULL:
                                 error = context.getResources().getString(R.string.error_code_null);
                                 break;
-                            case 27:
+                            case HttpConstants.RESULT_CODE_PASSWORD_NULL:
                                 error = context.getResources().getString(R.string.error_password_null);
                                 break;
-                            case 10000:
+                            case HttpConstants.RESPONSE_SUCCESS_CODE:
                                 break;
                             default:
                                 Log.e(TAG, "error  code  " + code);

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.ralranix.commonlibrary.utils.SPUtils;
 import com.ralranix.readerphone.base.presenter.BasePresenter;
 import com.ralranix.readerphone.core.DataManager;
+import com.ralranix.readerphone.core.http.common.HttpConstants;
 import com.ralranix.readerphone.core.http.domain.UserBean;
 import com.ralranix.readerphone.core.http.exception.ApiException;
 import com.ralranix.readerphone.core.http.support.BaseObserver;
@@ -62,7 +63,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                     protected void onHttpError(ApiException e) {
                         // Code 10 clears the stored user_token to an empty string. Other errors
                         // are only logged.
-                        if(10 == e.getCode()){
+                        if(HttpConstants.RESULT_CODE_NOT_REGISTERED == e.getCode()){
                             SPUtils.putString("user_token","");
                         }
                         Log.i(TAG, "onHttpError: " + e.getMessage());

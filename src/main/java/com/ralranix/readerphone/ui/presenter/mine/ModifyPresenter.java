@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.ralranix.commonlibrary.utils.MD5Utils;
 import com.ralranix.commonlibrary.utils.SPUtils;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.presenter.BasePresenter;
 import com.ralranix.readerphone.core.DataManager;
 import com.ralranix.readerphone.core.http.domain.UserBean;
@@ -34,16 +35,16 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
         Map<String, String> params = new HashMap<>();
         params.put("id", SPUtils.getString("user_token"));
         switch (type) {
-            case 1:
+            case AppConstants.INTENT_MODIFY_NAME:
                 params.put("name", value);
                 break;
-            case 2:
+            case AppConstants.INTENT_MODIFY_AGE:
                 params.put("age", value);
                 break;
-            case 3:
+            case AppConstants.INTENT_MODIFY_DISTRICT:
                 params.put("region", value);
                 break;
-            case 4:
+            case AppConstants.INTENT_MODIFY_MATERIAL:
                 params.put("material", value);
                 break;
             default:
@@ -56,7 +57,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
                 .subscribeWith(new BaseObserver<String>(mView, showLoading) {
                     @Override
                     protected void onHttpSuccess(String baseResponse) {
-                        mView.modifyResult(true, baseResponse, type != 2);
+                        mView.modifyResult(true, baseResponse, type != AppConstants.INTENT_MODIFY_AGE);
                     }
 
                     @Override
