@@ -179,7 +179,7 @@ public class UpgradeAlertDialog extends Dialog {
                         double progress = (double) soFarBytes / (totalBytes == -1 ? fileSize : totalBytes) * 100;
 
                         if (UpgradeAlertDialog.this.isShowing()) {
-                            npbDownload.setProgress(Math.round((int) progress));
+                            npbDownload.setProgress((int) progress);
                             npbDownload.setMax(100);
                         }
                     }

@@ -135,7 +135,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginPresenter> im
         // login_register_sign_up. Example: a 19-character register string ending in a 7-character
         // sign-up word gives a span of 12..19. A sign-up string longer than the register string
         // makes subLength negative, and setSpan then throws.
-        int subLength = spanLength - getResources().getString(R.string.login_register_sign_up).length();
+        int subLength = spanLength - signUp.length();
         Log.i(TAG, "initEventAndData: spanLength  = " + spanLength + "\t subLength= " + subLength);
         registerSpan.setSpan(new MyClickText(AccountLoginActivity.this, 1), subLength, spanLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvSignUp.setText(registerSpan);

@@ -369,7 +369,6 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterPresent
             Country country = Country.fromJson(data.getStringExtra("country"));
             if (null != country) {
                 tvAreaName.setText(country.name);
-                String districtCode = "+" + String.valueOf(country.code);
                 SPUtils.putString("district_country", country.name);
                 SPUtils.putString("district_code", String.valueOf(country.code));
             }

@@ -184,8 +184,7 @@ public class CreateQrCodeActivity extends BaseGuideActivity {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Maps 0..255 to 0.0..1.0. For example, 128 gives about 0.5.
-        float tempLight = lightNumber / 255F;
-        layoutParams.screenBrightness = tempLight;
+        layoutParams.screenBrightness = lightNumber / 255F;
         window.setAttributes(layoutParams);
     }
 

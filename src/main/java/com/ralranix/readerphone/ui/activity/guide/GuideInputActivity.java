@@ -121,8 +121,7 @@ public class GuideInputActivity extends BaseActivity<GuideInputPresenter>
         if (!isDenied) {
             getPermission();
         }
-        String desc = getResources().getString(R.string.guide_device_desc);
-        tvDesc.setText(desc);
+        tvDesc.setText(getResources().getString(R.string.guide_device_desc));
     }
 
     @Override

@@ -128,7 +128,6 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             }
             return false;
         });
-        etFeedbackContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_INPUT_SIZE)});
 
         tvFeedbackHistory.setOnClickListener((v) -> openActivity(FeedbackRecordActivity.class));
         btnConfirm.setOnClickListener((v) -> submitFeedbackInfo());
