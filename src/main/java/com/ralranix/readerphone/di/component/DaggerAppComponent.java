@@ -24,7 +24,7 @@ import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesF
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesForgetCodeActivityInjector;
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesForgetEmailActivityInjector;
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesForgetPwdActivityInjector;
-import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesGuideInputctivityInjector;
+import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesGuideInputActivityInjector;
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesHomePageActivityInjector;
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesMineHomeActivityInjector;
 import com.ralranix.readerphone.di.module.AbstractAllActivityModule_ContributesModifyActivityInjector;
@@ -151,7 +151,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>
       splashActivitySubcomponentBuilderProvider;
 
-  private Provider<AbstractAllActivityModule_ContributesGuideInputctivityInjector.GuideInputActivitySubcomponent.Builder>
+  private Provider<AbstractAllActivityModule_ContributesGuideInputActivityInjector.GuideInputActivitySubcomponent.Builder>
       guideInputActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesHomePageActivityInjector.HomePageActivitySubcomponent.Builder>
@@ -281,10 +281,10 @@ public final class DaggerAppComponent implements AppComponent {
         };
     this.guideInputActivitySubcomponentBuilderProvider =
         new Provider
-            <AbstractAllActivityModule_ContributesGuideInputctivityInjector
+            <AbstractAllActivityModule_ContributesGuideInputActivityInjector
                 .GuideInputActivitySubcomponent.Builder>() {
           @Override
-          public AbstractAllActivityModule_ContributesGuideInputctivityInjector
+          public AbstractAllActivityModule_ContributesGuideInputActivityInjector
                   .GuideInputActivitySubcomponent.Builder
               get() {
             return new GuideInputActivitySubcomponentBuilder();
@@ -515,7 +515,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideDBHelperFactory.create(builder.appModule, DbHelperImp_Factory.create()));
     // The DataManager sits at the top of the chain. The first getDataManager() or presenter lookup
-    // resolves OkHttpClient.Builder, OkHttpClient, Retrofit.Builder, Retrofit, ApiService,
+    // resolves Retrofit.Builder, OkHttpClient.Builder, OkHttpClient, Retrofit, ApiService,
     // HttpHelper, DbHelper and then the DataManager. That is eight cached objects, and every later
     // call returns the same DataManager.
     this.provideDataManagerProvider =
@@ -684,17 +684,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  /**
-   * The module type is spelled ContributesGuideInputctivityInjector. References here must keep
-   * that spelling to match the imported nested Builder.
-   */
   private final class GuideInputActivitySubcomponentBuilder
-      extends AbstractAllActivityModule_ContributesGuideInputctivityInjector
+      extends AbstractAllActivityModule_ContributesGuideInputActivityInjector
           .GuideInputActivitySubcomponent.Builder {
     private GuideInputActivity seedInstance;
 
     @Override
-    public AbstractAllActivityModule_ContributesGuideInputctivityInjector
+    public AbstractAllActivityModule_ContributesGuideInputActivityInjector
             .GuideInputActivitySubcomponent
         build() {
       // Same rule as the other builders: the activity must be seeded before build().
@@ -716,7 +712,7 @@ public final class DaggerAppComponent implements AppComponent {
    * built on demand.
    */
   private final class GuideInputActivitySubcomponentImpl
-      implements AbstractAllActivityModule_ContributesGuideInputctivityInjector
+      implements AbstractAllActivityModule_ContributesGuideInputActivityInjector
           .GuideInputActivitySubcomponent {
     private GuideInputActivitySubcomponentImpl(GuideInputActivitySubcomponentBuilder builder) {}
 
@@ -1149,8 +1145,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The presenter type is MinePersonalInfoPresenter, and it is passed on the next line split
-     * across two lines.
+     * The presenter type is MinePersonalInfoPresenter.
      */
     private MinePersonalInfoPresenter getMinePersonalInfoPresenter() {
       return MinePersonalInfoPresenter_Factory.newMinePersonalInfoPresenter(

@@ -66,9 +66,8 @@ public abstract class AbstractAllActivityModule {
     @ContributesAndroidInjector(modules = SelectDeviceActivityModule.class)
     abstract SelectDeviceActivity contributesSelectDeviceActivityInjector();
 
-    // The method name is kept as spelled; only the return type and module matter.
     @ContributesAndroidInjector(modules = GuideInputActivityModule.class)
-    abstract GuideInputActivity contributesGuideInputctivityInjector();
+    abstract GuideInputActivity contributesGuideInputActivityInjector();
 
     @ContributesAndroidInjector(modules = CommonWebActivityModule.class)
     abstract CommonWebActivity contributesCommonWebActivityInjector();

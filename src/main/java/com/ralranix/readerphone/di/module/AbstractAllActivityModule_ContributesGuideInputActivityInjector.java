@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
  * Naming the subcomponent here lets its builder be bound; GuideInputActivity can only be injected
  * if this module is included in a parent component.
  */
-@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesGuideInputctivityInjector.GuideInputActivitySubcomponent.class)
-public abstract class AbstractAllActivityModule_ContributesGuideInputctivityInjector {
-    private AbstractAllActivityModule_ContributesGuideInputctivityInjector() {}
+@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesGuideInputActivityInjector.GuideInputActivitySubcomponent.class)
+public abstract class AbstractAllActivityModule_ContributesGuideInputActivityInjector {
+    private AbstractAllActivityModule_ContributesGuideInputActivityInjector() {}
 
     /**
      * The lookup depends on the GuideInputActivity.class key, not on this module's class name.
