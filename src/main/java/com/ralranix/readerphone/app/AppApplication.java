@@ -49,7 +49,8 @@ public class AppApplication extends Application implements HasActivityInjector {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set first: AppConstants and the helpers below read getInstance().
+        // Set first: AppConstants, ExceptionEngine, BaseObserver and the presenters read
+        // getInstance().
         instance = this;
         db = Room.databaseBuilder(this, BaseDatabase.class, DB_NAME)
                 .allowMainThreadQueries()

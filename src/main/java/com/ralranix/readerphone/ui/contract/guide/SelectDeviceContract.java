@@ -4,7 +4,8 @@ import com.ralranix.readerphone.base.presenter.AbstractPresenter;
 import com.ralranix.readerphone.base.view.AbstractView;
 
 /**
- * The presenter chooses one of these four navigation targets.
+ * Navigation targets of the device-selection screen; the presenter opens the guide on the
+ * first launch and the home page after it.
  */
 public interface SelectDeviceContract {
 

@@ -4,7 +4,7 @@ import com.ralranix.readerphone.base.presenter.AbstractPresenter;
 import com.ralranix.readerphone.base.view.AbstractView;
 
 /**
- * The presenter chooses one of these four navigation targets at startup.
+ * Navigation targets of the splash screen; SplashPresenter opens device selection after 2 s.
  */
 public interface SplashContract {
 

@@ -3,6 +3,7 @@ package com.ralranix.readerphone.ui.presenter.guide;
 import android.util.Log;
 
 import com.ralranix.commonlibrary.utils.SPUtils;
+import com.ralranix.readerphone.app.AppConstants;
 import com.ralranix.readerphone.base.presenter.BasePresenter;
 import com.ralranix.readerphone.core.DataManager;
 import com.ralranix.readerphone.core.http.common.HttpConstants;
@@ -50,8 +51,8 @@ public class SelectDevicePresenter extends BasePresenter<SelectDeviceContract.Vi
         addRxBindingSubscribe(Observable.timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    int ret = SPUtils.getInt("first_launcher", 1);
-                    if (1 == ret) {
+                    int ret = SPUtils.getInt("first_launcher", AppConstants.IS_FIRST_LAUNCHER_RESULT);
+                    if (AppConstants.IS_FIRST_LAUNCHER_RESULT == ret) {
                         mView.toGuidePage();
                         SPUtils.putInt("first_launcher", 0);
                     } else {
