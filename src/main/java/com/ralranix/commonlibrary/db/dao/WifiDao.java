@@ -12,8 +12,8 @@ import com.ralranix.commonlibrary.db.entity.WifiEntity;
 import java.util.List;
 
 /**
- * DAO for wifi_config. The argument type picks the column: queryWifiByName(int) matches
- * wifi_index, while queryWifiByName(String) and deleteWifi(String) match wifi_name.
+ * DAO for wifi_config. queryWifiByIndex matches wifi_index, while queryWifiByName and
+ * deleteWifi(String) match wifi_name.
  * deleteWifi(WifiEntity) deletes by primary key.
  */
 @Dao
@@ -65,7 +65,7 @@ public interface WifiDao {
      * @param id : wifi index.
      */
     @Query("select * from wifi_config where wifi_index = :id limit 1")
-    WifiEntity queryWifiByName(int id);
+    WifiEntity queryWifiByIndex(int id);
 
     /**
      * query database item.

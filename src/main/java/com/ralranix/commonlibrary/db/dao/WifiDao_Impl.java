@@ -280,7 +280,7 @@ public class WifiDao_Impl implements WifiDao {
   }
 
   @Override
-  public WifiEntity queryWifiByName(int id) {
+  public WifiEntity queryWifiByIndex(int id) {
     final String _sql = "select * from wifi_config where wifi_index = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
