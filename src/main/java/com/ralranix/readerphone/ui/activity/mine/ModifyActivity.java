@@ -218,8 +218,8 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
         adapter.setSelectedPosition(selectedRange);
         rvAgeRange.setAdapter(adapter);
 
-        // Each tap sends at once without a loading dialog; for an age the presenter reports isFinish
-        // false, so the screen stays open. Tapping the third row sends "3".
+        // Each tap sends at once without a loading dialog; for an age the presenter reports
+        // isFinish false, so the screen stays open. Tapping the third row sends "3".
         adapter.setOnItemClickListener((view, position) -> {
             selectedRange = position;
             adapter.notifyDataSetChanged();
